@@ -1,0 +1,6 @@
+package player.decoder;
+
+public interface MessageHandler {
+
+  void handleMessage(int what, Object object);
+}
