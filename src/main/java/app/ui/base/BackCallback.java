@@ -1,0 +1,6 @@
+package app.ui.base;
+
+import android.window.OnBackInvokedCallback;
+
+public interface BackCallback extends OnBackInvokedCallback {
+}

@@ -1,0 +1,6 @@
+package targets;
+
+import java.io.Serializable;
+
+public interface Target extends Serializable {
+}
