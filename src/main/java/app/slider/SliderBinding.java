@@ -13,7 +13,7 @@ import com.google.android.material.slider.Slider;
  * first one.
  */
 public final class SliderBinding {
-  public final binding.Binding binding;
+  public final viewbinding.Binding binding;
   public final SliderHost host;
   public float value;
 

@@ -6,7 +6,7 @@ import scroll.Host;
 import app.task.DecoderCounters;
 
 import views.ViewFinder;
-import binding.Binding;
+import viewbinding.Binding;
 
 import android.view.View;
 import android.widget.LinearLayout;

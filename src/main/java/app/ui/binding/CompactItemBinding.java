@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import base.Binding;
+import viewbinding.Binding;
 
 public final class CompactItemBinding implements Binding {
     // Records which constructor built this binding; the root is the same either way

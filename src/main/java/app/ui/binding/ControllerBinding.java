@@ -41,7 +41,7 @@ public final class ControllerBinding implements Binding {
     public ControllerBinding(RelativeLayout relativeLayout, ScrollTextBinding scrollTextBinding,
                              LinearLayout linearLayout, ImageView imageView, LinearLayout linearLayout2,
                              ImageView imageView2, ImageView imageView3,
-                             ImageView imageView4, ImageView imageView5, app.PlaybackInfo
+                             ImageView imageView4, ImageView imageView5, playback.PlaybackInfo
                                      playbackInfo, com.fongmi.android.tv.ui.custom.CustomSeekView customSeekView,
                              TextView textView7, TextView textView8, LinearLayout linearLayout3) {
         this.layoutKind = 0;

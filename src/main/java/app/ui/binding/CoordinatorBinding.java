@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import base.Binding;
+import viewbinding.Binding;
 
 public final class CoordinatorBinding implements Binding {
     @NonNull

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import base.Binding;
+import viewbinding.Binding;
 
 public final class LoadingItemBinding implements Binding {
     @NonNull

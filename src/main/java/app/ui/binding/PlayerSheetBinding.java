@@ -12,7 +12,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import base.Binding;
+import viewbinding.Binding;
 
 public final class PlayerSheetBinding implements Binding {
     // 0 when built on a CoordinatorLayout, 1 when built on a FrameLayout

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.slider.Slider;
 
-import base.Binding;
+import viewbinding.Binding;
 
 public final class SettingsBinding implements Binding {
     @NonNull

@@ -1,0 +1,5 @@
+package app.backup.ui;
+
+// A fragment that hosts a SliderBinding.
+public interface SliderHost {
+}

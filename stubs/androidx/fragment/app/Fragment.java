@@ -1,0 +1,13 @@
+// Stands in for AndroidX Fragment: the framework's android.app.Fragment.
+package androidx.fragment.app;
+
+import android.content.Context;
+
+public class Fragment extends android.app.Fragment {
+
+    public final Context requireContext() {
+        Context context = getContext();
+        if (context == null) throw new IllegalStateException("Fragment " + this + " not attached to a context.");
+        return context;
+    }
+}

@@ -1,0 +1,7 @@
+// Stands in for AndroidX FragmentActivity: an Activity hosting fragments through its FragmentManager.
+package androidx.fragment.app;
+
+import android.app.Activity;
+
+public class FragmentActivity extends Activity {
+}

@@ -1,0 +1,13 @@
+// Stands in for DanmakuFlameMaster's DanmakuView (a renderer): a plain View.
+package master.flame.danmaku.ui.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class DanmakuView extends View {
+
+    public DanmakuView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

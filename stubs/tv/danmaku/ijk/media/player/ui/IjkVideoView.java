@@ -1,0 +1,13 @@
+// Stands in for ijkplayer's IjkVideoView (a renderer): a plain FrameLayout.
+package tv.danmaku.ijk.media.player.ui;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class IjkVideoView extends FrameLayout {
+
+    public IjkVideoView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
