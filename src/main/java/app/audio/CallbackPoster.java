@@ -2,7 +2,7 @@ package app.audio;
 
 import android.os.Handler;
 
-import app.player.AudioCallback;
+import player.decoder.DecoderCounters;
 
 public final class CallbackPoster {
     public final Handler handler;
@@ -19,7 +19,7 @@ public final class CallbackPoster {
         this.callback = callback;
     }
 
-    public final void postCallback(AudioCallback audioCallback) {
+    public final void postCallback(DecoderCounters audioCallback) {
         // Empty block: only acquires and releases the lock.
         synchronized (audioCallback) {
         }

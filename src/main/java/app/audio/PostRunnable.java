@@ -3,8 +3,8 @@ package app.audio;
 import app.download.DownloadEvent;
 import app.download.DownloadRequest;
 import app.download.DownloadSession;
-import app.format.TimeFormatter;
-import app.player.AudioCallback;
+import format.TimeFormatter;
+import player.decoder.DecoderCounters;
 import app.player.PlayerCallback;
 import app.player.SessionHolder;
 import app.source.SourceKey;
@@ -12,9 +12,9 @@ import app.source.SourceKey;
 public final class PostRunnable implements Runnable {
     public final int mode;
     public final CallbackPoster owner;
-    public final AudioCallback target;
+    public final DecoderCounters target;
 
-    public PostRunnable(CallbackPoster poster, AudioCallback audioCallback, int mode) {
+    public PostRunnable(CallbackPoster poster, DecoderCounters audioCallback, int mode) {
         this.mode = mode;
         this.owner = poster;
         this.target = audioCallback;
@@ -36,7 +36,7 @@ public final class PostRunnable implements Runnable {
             }
             default: {
                 CallbackPoster poster = this.owner;
-                AudioCallback audioCallback = this.target;
+                DecoderCounters audioCallback = this.target;
                 poster.getClass();
                 // Empty block: only acquires and releases the lock.
                 synchronized (audioCallback) {

@@ -6,7 +6,7 @@ import java.util.Objects;
 
 import eventdispatch.Listener;
 import eventdispatch.Payload;
-import sessions.DownloadSession;
+import app.download.DownloadSession;
 
 public final class DispatchRunnable implements Runnable {
 

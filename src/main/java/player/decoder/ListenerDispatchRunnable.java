@@ -5,7 +5,7 @@ import android.util.Pair;
 import eventdispatch.ExtraListener;
 import eventdispatch.Listener;
 import eventdispatch.Payload;
-import sessions.DownloadSession;
+import app.download.DownloadSession;
 
 public final class ListenerDispatchRunnable implements Runnable {
 

@@ -1,0 +1,5 @@
+package app.download;
+
+public interface DownloadListener {
+    void onEvent(DownloadRequest request, int code, DownloadEvent event);
+}

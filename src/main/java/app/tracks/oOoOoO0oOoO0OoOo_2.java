@@ -1,0 +1,5 @@
+package app.tracks;
+
+// The parameters of track selection.
+public final class oOoOoO0oOoO0OoOo_2 {
+}

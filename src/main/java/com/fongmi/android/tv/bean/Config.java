@@ -1,0 +1,20 @@
+package com.fongmi.android.tv.bean;
+
+// A saved config: its URL and type (0 video sites).
+public class Config {
+    private final String url;
+    private final int type;
+
+    public Config(String url, int type) {
+        this.url = url;
+        this.type = type;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public int getType() {
+        return type;
+    }
+}

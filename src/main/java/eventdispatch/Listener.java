@@ -1,0 +1,5 @@
+package eventdispatch;
+
+// Data of a load event.
+public interface Listener {
+}

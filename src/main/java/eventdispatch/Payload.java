@@ -1,0 +1,5 @@
+package eventdispatch;
+
+// Key of the period a load event concerns.
+public interface Payload {
+}

@@ -1,0 +1,4 @@
+package eventdispatch;
+
+public interface Renderer {
+}

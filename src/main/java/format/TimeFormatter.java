@@ -1,0 +1,5 @@
+package format;
+
+public final class TimeFormatter {
+    public static int firstFlag;
+}

@@ -1,0 +1,4 @@
+package player.decoder;
+
+public interface Sink {
+}
