@@ -23,7 +23,6 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
 import androidx.lifecycle.OoOo0OoOo0oO0O0O_2;
-import androidx.lifecycle.OoOoO0oOoO0O0OoO_2;
 import androidx.lifecycle.oOoO0oO0oO0O0o0o_2;
 import androidx.profileinstaller.ProfileInstallReceiver;
 
@@ -70,7 +69,7 @@ public final class MultiPurposeHolder implements
         markers.MarkerListener,
         segments.SegmentIndex,
         oOoO0oO0oO0O0o0o_2,
-        bindings.RootBinding,
+        viewbinding.Binding,
         loading.LoaderListener,
         DiagnosticsCallback {
 
@@ -475,7 +474,7 @@ public final class MultiPurposeHolder implements
         OoOo0OoOo0oO0O0O_2 viewModel = null;
         for (viewmodels.ModelInitializer initializer : initializers) {
             if (initializer.modelClass.equals(viewModelClass)) {
-                viewModel = (OoOo0OoOo0oO0O0O_2) OoOoO0oOoO0O0OoO_2.OoOoO0O0o0oOoO0O.invoke(extras);
+                viewModel = (OoOo0OoOo0oO0O0O_2) initializer.OoOoO0O0o0oOoO0O.invoke(extras);
             }
         }
 

@@ -1,0 +1,5 @@
+package components;
+
+// A part a full component is made of.
+public interface ComponentPart {
+}

@@ -1,0 +1,5 @@
+package drm;
+
+// A provisioning request of a DRM session.
+public class DrmRequest {
+}

@@ -1,0 +1,5 @@
+package drm;
+
+// A key request of a DRM session.
+public class KeyRequest {
+}

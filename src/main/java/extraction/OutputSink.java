@@ -1,0 +1,6 @@
+package extraction;
+
+// Receives what an extractor finds.
+public interface OutputSink {
+    void endTracks();
+}

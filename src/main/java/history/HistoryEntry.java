@@ -1,0 +1,5 @@
+package history;
+
+// One entry of a short history.
+public class HistoryEntry {
+}

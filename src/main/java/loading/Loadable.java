@@ -1,0 +1,5 @@
+package loading;
+
+// A unit of work run by a loader.
+public interface Loadable {
+}

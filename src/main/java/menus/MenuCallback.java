@@ -1,0 +1,9 @@
+package menus;
+
+import android.view.MenuItem;
+
+public interface MenuCallback {
+    boolean onMenuItemSelected(MenuModel menuModel, MenuItem item);
+
+    void onMenuChanged(MenuModel menuModel);
+}

@@ -1,0 +1,5 @@
+package menus;
+
+// A menu whose callback hears its item selections.
+public class MenuModel {
+}

@@ -1,0 +1,5 @@
+package navigation;
+
+// Listens to the item selections of a navigation bar.
+public interface ItemSelectedListener {
+}

@@ -1,0 +1,5 @@
+package providers;
+
+// Provides a value a component needs.
+public interface ValueSource {
+}

@@ -1,0 +1,6 @@
+package scanning;
+
+// Told what the barcode scanner decoded.
+public interface ScanCallback {
+    void onScanResult(ScanResult result);
+}

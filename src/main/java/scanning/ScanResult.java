@@ -1,0 +1,5 @@
+package scanning;
+
+// A decoded barcode.
+public class ScanResult {
+}

@@ -1,0 +1,6 @@
+package sentinels;
+
+// Stands for null inside atomic holders.
+public final class NullMarker {
+    public static final Object VALUE = new Object();
+}

@@ -1,0 +1,5 @@
+package viewmodels;
+
+// The extras a view model is created with.
+public class CreationData {
+}
