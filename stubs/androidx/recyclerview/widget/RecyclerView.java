@@ -7,6 +7,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class RecyclerView extends LinearLayout {
 
     public abstract static class ViewHolder {
@@ -35,6 +38,8 @@ public class RecyclerView extends LinearLayout {
         }
     }
 
+    // the laid-out holders, by position
+    protected final List<ViewHolder> holders = new ArrayList<>();
     private Adapter adapter;
 
     public RecyclerView(Context context, AttributeSet attrs) {
@@ -56,11 +61,13 @@ public class RecyclerView extends LinearLayout {
     @SuppressWarnings("unchecked")
     private void layoutItems() {
         removeAllViews();
+        holders.clear();
         if (adapter == null) return;
         for (int i = 0; i < adapter.getItemCount(); i++) {
             ViewHolder holder = adapter.onCreateViewHolder(this, adapter.getItemViewType(i));
             adapter.onBindViewHolder(holder, i);
             addView(holder.itemView);
+            holders.add(holder);
         }
     }
 }

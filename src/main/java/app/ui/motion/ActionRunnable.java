@@ -16,7 +16,7 @@ import com.jeffmony.m3u8library.listener.IVideoTransformListener;
 import java.util.Locale;
 
 import selection.ItemSelectable;
-import recycler.RecyclerItemHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Runs one of several deferred calls on {@code target}; {@code action} picks which one.
@@ -54,7 +54,7 @@ public final class ActionRunnable implements Runnable {
             case 2: {
                 int sharedState = CustomRecyclerView.sharedState;
                 CustomRecyclerView recyclerView = (CustomRecyclerView) obj;
-                RecyclerItemHolder holder = recyclerView.getViewHolder(val, false);
+                RecyclerView.ViewHolder holder = recyclerView.getViewHolder(val, false);
                 if (holder != null) {
                     holder.itemView.requestFocus();
                 }

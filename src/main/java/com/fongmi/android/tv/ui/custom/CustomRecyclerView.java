@@ -7,7 +7,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public class CustomRecyclerView extends RecyclerView {
 
+    public static int sharedState;
+
     public CustomRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    // The holder laid out at a position, or null.
+    public ViewHolder getViewHolder(int position, boolean checkNewPosition) {
+        return position >= 0 && position < holders.size() ? holders.get(position) : null;
     }
 }

@@ -1,0 +1,6 @@
+package callbacks;
+
+public interface Callback {
+
+    void invoke(Object object);
+}

@@ -1,0 +1,8 @@
+package player.decoder;
+
+import sheettypes.SheetLayout;
+
+public final class SheetState {
+
+    public SheetLayout layout;
+}

@@ -1,0 +1,6 @@
+package selection;
+
+public interface ItemSelectable {
+
+    void select(int position);
+}

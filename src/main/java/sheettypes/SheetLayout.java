@@ -1,0 +1,4 @@
+package sheettypes;
+
+public interface SheetLayout {
+}

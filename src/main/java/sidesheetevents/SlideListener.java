@@ -1,0 +1,8 @@
+package sidesheetevents;
+
+import android.view.View;
+
+public interface SlideListener {
+
+    boolean canSlide(View view);
+}
