@@ -4,6 +4,7 @@ package android.support.v4.media.session;
 public class OoOo0oOoO0Oo0Oo0_2 {
     public final int kind;
     public final Object first, second, third;
+    public Object oOoO0OoO0oOo0oOo;
 
     public OoOo0oOoO0Oo0Oo0_2(Object first, Object second, Object third, int kind, boolean dummy) {
         this.kind = kind;
