@@ -1,0 +1,7 @@
+package lang;
+
+public enum LazyMode {
+    SYNCHRONIZED, PUBLICATION, NONE;
+
+    public static final LazyMode[] $VALUES = values();
+}

@@ -1,0 +1,6 @@
+package lang;
+
+public interface LazyValue {
+
+    Object getValue();
+}

@@ -1,0 +1,6 @@
+package lang;
+
+public final class UninitializedValue {
+
+    public static final UninitializedValue INSTANCE = new UninitializedValue();
+}

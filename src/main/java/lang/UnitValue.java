@@ -1,0 +1,6 @@
+package lang;
+
+public final class UnitValue {
+
+    public static final UnitValue INSTANCE = new UnitValue();
+}

@@ -1,0 +1,5 @@
+package resume;
+
+// A continuation that a suspended task resumes
+public interface Resumable {
+}

@@ -1,0 +1,43 @@
+package sqlite;
+
+import android.database.Cursor;
+import android.database.DatabaseUtils;
+import android.database.sqlite.SQLiteDatabase;
+
+// The data layer's statement: SQL on a database, stepped row by row
+public class Statement {
+
+    public final SQLiteDatabase database;
+    public final String sql;
+    private Cursor cursor;
+
+    public Statement(SQLiteDatabase database, String sql) {
+        this.database = database;
+        this.sql = sql;
+    }
+
+    private Cursor cursor() {
+        if (cursor == null) cursor = database.rawQuery(sql, null);
+        return cursor;
+    }
+
+    // A query moves to its next row; any other statement runs once
+    public boolean step() {
+        int type = DatabaseUtils.getSqlStatementType(sql);
+        if (type == DatabaseUtils.STATEMENT_SELECT || type == DatabaseUtils.STATEMENT_PRAGMA) return cursor().moveToNext();
+        database.execSQL(sql);
+        return false;
+    }
+
+    public int getColumnCount() {
+        return cursor().getColumnCount();
+    }
+
+    public String getColumnName(int index) {
+        return cursor().getColumnName(index);
+    }
+
+    public void close() {
+        if (cursor != null) cursor.close();
+    }
+}

@@ -1,0 +1,8 @@
+package strings;
+
+public final class StringMatcher {
+
+    public static boolean endsWith(String text, String suffix, boolean ignoreCase) {
+        return text.regionMatches(ignoreCase, text.length() - suffix.length(), suffix, 0, suffix.length());
+    }
+}

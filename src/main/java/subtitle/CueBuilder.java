@@ -1,0 +1,8 @@
+package subtitle;
+
+public class CueBuilder {
+
+    public CharSequence text;
+    public float textSize;
+    public int textSizeType;
+}

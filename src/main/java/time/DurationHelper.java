@@ -1,0 +1,6 @@
+package time;
+
+public final class DurationHelper {
+
+    public static int marker;
+}

@@ -1,0 +1,6 @@
+package time;
+
+public final class DurationHolder {
+
+    public static int marker;
+}
