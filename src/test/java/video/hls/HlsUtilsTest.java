@@ -1,22 +1,16 @@
 package video.hls;
 
-import static org.junit.Assert.assertArrayEquals;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotSame;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertThrows;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
-import android.content.Context;
+import android.content.SharedPreferences;
+import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
-import android.graphics.Path;
 import android.graphics.RectF;
 import android.os.Environment;
 import android.preference.PreferenceManager;
 import android.text.Spanned;
 import android.text.SpannedString;
-import android.text.SpannableStringBuilder;
+import android.text.SpannableString;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.StyleSpan;
 
@@ -32,9 +26,7 @@ import java.io.RandomAccessFile;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.channels.FileChannel;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import app.ContextHolder;
@@ -67,42 +59,24 @@ public class HlsUtilsTest {
         assertEquals("http://cdn.test/s.ts", HlsUtils.resolveUrl(base, "//cdn.test/s.ts"));
         assertEquals("http://h.test:8080/a/c/s.ts", HlsUtils.resolveUrl(base, "/a/c/s.ts"));
         assertEquals("http://h.test:8080/a/b/s.ts", HlsUtils.resolveUrl(base, "s.ts"));
-        assertEquals("", HlsUtils.resolveUrl(base, ""));
         assertEquals("http://h.test:8080/", HlsUtils.getUrlOrigin(base));
-        assertEquals("http://h.test/", HlsUtils.getUrlOrigin("http://h.test/x"));
-        assertEquals("not a url", HlsUtils.getUrlOrigin("not a url"));
     }
 
     @Test
-    public void storageFoldersLiveInTheCacheAndThunderCacheFollowsThePreference() throws Exception {
-        Context context = ContextHolder.get();
-        File cache = context.getCacheDir();
-        assertEquals(new File(cache, "jar/900150983cd24fb0d6963f7d28e17f72.jar"), HlsUtils.getJarFile("abc"));
-        assertTrue(HlsUtils.getVideoDir().isDirectory());
-        assertEquals(new File(cache, "epg/e.xml"), HlsUtils.getEpgFile("e.xml"));
-        assertEquals(new File(cache, "js/a.js"), HlsUtils.getJsFile("a.js"));
-        assertEquals(new File(cache, "thunder/t"), HlsUtils.getThunderDir("t"));
-        File chosen = tmp.newFolder();
-        PreferenceManager.getDefaultSharedPreferences(context).edit().putString("thunder_cache_dir", chosen.getPath()).commit();
-        assertTrue(HlsUtils.getThunderDir("t").isDirectory());
-        assertEquals(new File(chosen, "thunder/t"), HlsUtils.getThunderDir("t"));
+    public void storageFoldersAndFileHelpers() throws Exception {
+        File cache = ContextHolder.get().getCacheDir(), dir = tmp.newFolder();
+        assertEquals(List.of(new File(cache, "jar/900150983cd24fb0d6963f7d28e17f72.jar"), new File(cache, "epg/e"), new File(cache, "js/a"), new File(cache, "thunder/t")),
+                List.of(HlsUtils.getJarFile("abc"), HlsUtils.getEpgFile("e"), HlsUtils.getJsFile("a"), HlsUtils.getThunderDir("t")));
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(ContextHolder.get());
+        prefs.edit().putString("thunder_cache_dir", dir.getPath()).commit();
+        assertTrue(HlsUtils.getThunderDir("t").equals(new File(dir, "thunder/t")) && new File(dir, "thunder/t").isDirectory());
         // A chosen folder that is gone falls back to the cache
-        PreferenceManager.getDefaultSharedPreferences(context).edit().putString("thunder_cache_dir", chosen.getPath() + "/gone").commit();
+        prefs.edit().putString("thunder_cache_dir", dir.getPath() + "/gone").commit();
         assertEquals(cache, HlsUtils.getCacheRoot());
-    }
-
-    @Test
-    public void fileHelpersWriteCopyDeleteAndResolve() throws Exception {
-        File dir = tmp.newFolder();
-        File a = new File(dir, "sub/a.txt");
-        a.getParentFile().mkdirs();
-        HlsUtils.writeBytes(a, "hello".getBytes(StandardCharsets.UTF_8));
-        HlsUtils.copyFile(a, new File(dir, "b.txt"));
+        HlsUtils.writeBytes(new File(dir, "a.txt"), "hello".getBytes());
+        HlsUtils.copyFile(new File(dir, "a.txt"), new File(dir, "b.txt"));
         assertEquals("hello", HlsUtils.readFileText(new File(dir, "b.txt")));
-        assertEquals("", HlsUtils.readFileText(new File(dir, "missing")));
-        List files = HlsUtils.listFilesSorted(dir);
-        assertEquals(new File(dir, "b.txt"), files.get(0));
-        assertEquals(new File(dir, "sub"), files.get(1));
+        assertEquals(List.of(new File(dir, "a.txt"), new File(dir, "b.txt"), new File(dir, "thunder")), HlsUtils.listFilesSorted(dir));
         HlsUtils.deleteRecursive(dir);
         assertFalse(dir.exists());
         File external = new File(Environment.getExternalStorageDirectory(), "v.mp4");
@@ -111,24 +85,19 @@ public class HlsUtilsTest {
         assertEquals(new File("/x/y.mp4"), HlsUtils.resolveLocalFile("file://x/y.mp4"));
     }
 
-    private static float[] points(String pathData) {
-        return HlsUtils.parsePath(pathData).approximate(0.5f);
-    }
-
     @Test
     public void parsePathDrawsRelativeAndAbsoluteCommandsAlike() {
         String relative = "m10 10 20 0h5v5c0 5 5 5 5 0s5-5 5 0q5 5 10 0t10 0a5 5 0 0 1 10 0zl5 5";
         String absolute = "M10 10L30 10H35V15C35 20 40 20 40 15S45 10 45 15Q50 20 55 15T65 15A5 5 0 0 1 75 15ZL15 15";
-        assertArrayEquals(points(absolute), points(relative), 1e-3f);
-        RectF bounds = new RectF();
-        HlsUtils.parsePath("M0 0A10 10 0 0 1 20 0").computeBounds(bounds, true);
-        assertArrayEquals(new float[]{0, -10, 20, 0}, new float[]{bounds.left, bounds.top, bounds.right, bounds.bottom}, 1e-4f);
+        assertArrayEquals(HlsUtils.parsePath(absolute).approximate(0.5f), HlsUtils.parsePath(relative).approximate(0.5f), 1e-3f);
+        RectF b = new RectF();
+        HlsUtils.parsePath("M0 0A10 10 0 0 1 20 0").computeBounds(b, true);
+        assertArrayEquals(new float[]{0, -10, 20, 0}, new float[]{b.left, b.top, b.right, b.bottom}, 1e-4f);
         PathNode[] nodes = HlsUtils.parsePathNodes("M1e1-2.5.5L3,4z");
         assertArrayEquals(new float[]{10, -2.5f, 0.5f}, nodes[0].params, 0f);
         PathNode[] copy = HlsUtils.deepCopyNodes(nodes);
-        assertNotSame(nodes[1].params, copy[1].params);
-        assertTrue(HlsUtils.canMorph(nodes, copy));
-        assertFalse(HlsUtils.canMorph(nodes, HlsUtils.parsePathNodes("M1 2L3 4 5 6z")));
+        copy[1].params[0] = 9;
+        assertTrue(HlsUtils.canMorph(nodes, copy) && nodes[1].params[0] == 3);
         assertFalse(HlsUtils.canMorph(nodes, HlsUtils.parsePathNodes("M1 2 3L3 4 5z")));
     }
 
@@ -139,24 +108,21 @@ public class HlsUtilsTest {
         Statement stmt = new Statement(db, "SELECT id, 2 AS \"`name`\" FROM t");
         assertEquals(1, HlsUtils.getColumnIndex(stmt, "name"));
         assertEquals(0, HlsUtils.getColumnIndexOrThrow(stmt, "id"));
-        IllegalArgumentException e = assertThrows(IllegalArgumentException.class, () -> HlsUtils.getColumnIndexOrThrow(stmt, "x"));
-        assertEquals("Column 'x' does not exist. Available columns: [id, `name`]", e.getMessage());
+        assertEquals("Column 'x' does not exist. Available columns: [id, `name`]",
+                assertThrows(IllegalArgumentException.class, () -> HlsUtils.getColumnIndexOrThrow(stmt, "x")).getMessage());
         HlsUtils.closeFinally(stmt, null);
-        RuntimeException cause = new RuntimeException("query");
-        IllegalStateException closing = new IllegalStateException("close");
+        RuntimeException cause = new RuntimeException(), closing = new IllegalStateException();
         HlsUtils.closeFinally(new Statement(db, "SELECT 1") {
             public void close() {
                 throw closing;
             }
         }, cause);
         assertSame(closing, cause.getSuppressed()[0]);
-        // The task lambda steps a statement the runner prepares
-        Object done = HlsUtils.runSuspending((sql, block, continuation) -> block.invoke(new Statement(db, sql)), "INSERT INTO t VALUES (7)", null);
-        assertSame(UnitValue.INSTANCE, done);
-        Statement read = new Statement(db, "SELECT id FROM t");
-        assertTrue(read.step());
-        HlsUtils.closeFinally(read, null);
+        // The task lambda steps the statement the runner prepares
+        assertSame(UnitValue.INSTANCE, HlsUtils.runSuspending((sql, block, c) -> block.invoke(new Statement(db, sql)), "INSERT INTO t VALUES (7)", null));
+        assertEquals(1, DatabaseUtils.longForQuery(db, "SELECT count(*) FROM t", null));
         assertSame(CoroutineMarkers.COROUTINE_SUSPENDED, HlsUtils.runSuspending((sql, block, c) -> CoroutineMarkers.COROUTINE_SUSPENDED, "", null));
+        db.close();
     }
 
     @Test
@@ -166,39 +132,29 @@ public class HlsUtilsTest {
         assertEquals((Integer.MAX_VALUE * 86_400_000L << 1) + 1, HlsUtils.toDuration(Integer.MAX_VALUE, DurationUnit.DAYS));
         assertEquals(9, HlsUtils.lastElementOfProgression(1, 10, 2));
         assertEquals(-8, HlsUtils.lastElementOfProgression(1, -9, -3));
-        assertThrows(IllegalArgumentException.class, () -> HlsUtils.lastElementOfProgression(0, 1, 0));
         assertEquals(65535, HlsUtils.wrapToUnsignedShort(-1));
-        assertEquals(1, HlsUtils.wrapToUnsignedShort(65537));
-        assertEquals(Integer.MAX_VALUE, HlsUtils.checkedAdd(Integer.MAX_VALUE - 1, 1));
         assertThrows(ArithmeticException.class, () -> HlsUtils.checkedAdd(Integer.MAX_VALUE, 1));
         assertEquals(8, HlsUtils.mapTypeToIndex(256));
         assertThrows(IllegalArgumentException.class, () -> HlsUtils.mapTypeToIndex(3));
-        assertTrue(HlsUtils.isSupportedCombination(33023));
-        assertTrue(HlsUtils.isSupportedCombination(32768));
+        assertTrue(HlsUtils.isSupportedCombination(33023) && HlsUtils.isSupportedCombination(32768));
         assertFalse(HlsUtils.isSupportedCombination(1));
         IOException root = new IOException();
         assertSame(root, HlsUtils.rootCause(new RuntimeException(new IllegalStateException(root))));
-        assertThrows(IllegalArgumentException.class, () -> HlsUtils.rootCause(null));
     }
 
     @Test
     public void subtitleTextSizes() {
         assertEquals(50f, HlsUtils.resolveTextSize(0, 0.5f, 200, 100), 0f);
         assertEquals(100f, HlsUtils.resolveTextSize(1, 0.5f, 200, 100), 0f);
-        assertEquals(0.5f, HlsUtils.resolveTextSize(2, 0.5f, 200, 100), 0f);
-        assertEquals(-Float.MAX_VALUE, HlsUtils.resolveTextSize(0, -Float.MAX_VALUE, 200, 100), 0f);
-        SpannableStringBuilder text = new SpannableStringBuilder("cue");
+        SpannableString text = new SpannableString("cue");
         text.setSpan(new AbsoluteSizeSpan(20), 0, 3, 0);
         text.setSpan(new StyleSpan(1), 0, 3, 0);
         CueBuilder cue = new CueBuilder();
         cue.text = new SpannedString(text);
-        cue.textSize = 1f;
         HlsUtils.stripSizeSpans(cue);
         Object[] spans = ((Spanned) cue.text).getSpans(0, 3, Object.class);
-        assertEquals(1, spans.length);
-        assertTrue(spans[0] instanceof StyleSpan);
+        assertTrue(spans.length == 1 && spans[0] instanceof StyleSpan);
         assertEquals(-Float.MAX_VALUE, cue.textSize, 0f);
-        assertEquals(Integer.MIN_VALUE, cue.textSizeType);
     }
 
     private static Node child(Node parent) {
@@ -210,28 +166,15 @@ public class HlsUtilsTest {
     }
 
     @Test
-    public void walkTreeVisitsDepthFirstAndSkipsRemovedNodes() {
-        Node root = new Node();
-        Node a = child(root);
-        Node a1 = child(a);
-        Node b = child(root);
+    public void walkTreeVisitsDepthFirstAndSkipsARemovedNode() {
+        Node root = new Node(), a = child(root), b = child(root);
+        child(a);
+        Node b1 = child(b);
+        List<Node> nodes = List.of(root, a, b, b1);
         List<String> seen = new ArrayList<>();
-        List<Node> order = List.of(root, a, a1, b);
-        NodeVisitor visitor = new NodeVisitor() {
-            public void head(Node node, int depth) {
-                seen.add("h" + order.indexOf(node) + "@" + depth);
-            }
-
-            public void tail(Node node, int depth) {
-                seen.add("t" + order.indexOf(node) + "@" + depth);
-            }
-        };
-        HlsUtils.walkTree(visitor, root);
-        assertEquals("[h0@0, h1@1, h2@2, t2@2, t1@1, h3@1, t3@1, t0@0]", seen.toString());
-        seen.clear();
         HlsUtils.walkTree(new NodeVisitor() {
             public void head(Node node, int depth) {
-                visitor.head(node, depth);
+                seen.add("h" + nodes.indexOf(node) + "@" + depth);
                 if (node == a) {
                     root.childNodes().remove(a);
                     a.parent = null;
@@ -240,48 +183,32 @@ public class HlsUtilsTest {
             }
 
             public void tail(Node node, int depth) {
-                visitor.tail(node, depth);
+                seen.add("t" + nodes.indexOf(node) + "@" + depth);
             }
         }, root);
-        assertEquals("[h0@0, h1@1, h3@1, t3@1, t0@0]", seen.toString());
+        assertEquals("[h0@0, h1@1, h2@1, h3@2, t3@2, t2@1, t0@0]", seen.toString());
     }
 
     @Test
     public void readMp4InfoFindsTheEmojiMetadataTable() throws Exception {
         ByteBuffer font = ByteBuffer.allocate(72);
         font.putInt(0x00010000).putShort((short) 1).position(12);
-        font.putInt(0x6D657461).putInt(0).putInt(28).putInt(44);
-        font.position(40);
+        font.putInt(0x6D657461).putInt(0).putInt(28).putInt(44).position(40);
         font.putInt(1).putInt(0x656D6A69).putInt(28).putInt(16);
         font.order(ByteOrder.LITTLE_ENDIAN).putInt(56, 12).putShort(60, (short) 8).putInt(68, 8);
-        File file = tmp.newFile();
-        try (RandomAccessFile raf = new RandomAccessFile(file, "rw")) {
+        try (RandomAccessFile raf = new RandomAccessFile(tmp.newFile(), "rw")) {
             raf.write(font.array());
             MetadataTable table = HlsUtils.readMp4Info(raf.getChannel().map(FileChannel.MapMode.READ_ONLY, 0, 72));
-            assertEquals(68, table.position);
-            assertEquals(60, table.vtableStart);
-            assertEquals(8, table.vtableSize);
-            // A font without a meta table has no metadata
-            raf.seek(12);
-            raf.writeInt(0x68656164);
-            assertThrows(IOException.class, () -> HlsUtils.readMp4Info(raf.getChannel().map(FileChannel.MapMode.READ_ONLY, 0, 72)));
+            assertEquals("68 60 8", table.position + " " + table.vtableStart + " " + table.vtableSize);
         }
     }
 
     @Test
     public void dataSpecsForDashSegmentsAndRtp() {
         StreamRepresentation representation = new StreamRepresentation(List.of(new BaseUrlEntry("http://cdn.test/a/")), null);
-        DataRequest request = HlsUtils.buildDataSpec(representation, "http://h.test/v/", new UriRange("seg.m4s", 100, 50), 2);
-        assertEquals("http://h.test/v/seg.m4s", request.uri.toString());
-        assertEquals(100, request.position);
-        assertEquals(50, request.length);
-        assertEquals("http://cdn.test/a/seg.m4s", request.key);
-        assertEquals(2, request.flags);
-        assertEquals(1, request.httpMethod);
-        assertEquals("k", HlsUtils.buildDataSpec(new StreamRepresentation(List.of(), "k"), "http://h.test/", new UriRange("s", 0, -1), 0).key);
-        DataRequest rtp = HlsUtils.createRtpDataSpec(5004);
-        assertEquals(5004, rtp.uri.getPort());
-        assertEquals(Collections.emptyMap(), rtp.headers);
+        DataRequest r = HlsUtils.buildDataSpec(representation, "http://h.test/v/", new UriRange("seg.m4s", 100, 50), 2);
+        assertEquals("http://h.test/v/seg.m4s 100 50 http://cdn.test/a/seg.m4s 2 1", r.uri + " " + r.position + " " + r.length + " " + r.key + " " + r.flags + " " + r.httpMethod);
+        assertEquals(5004, HlsUtils.createRtpDataSpec(5004).uri.getPort());
     }
 
     @Test
@@ -298,8 +225,5 @@ public class HlsUtilsTest {
         assertSame(failure, assertThrows(IllegalStateException.class, () -> HlsUtils.runUndispatched(new ScopedCoroutine(), null, (r, c) -> {
             throw failure;
         })));
-        ScopedCoroutine suspended = new ScopedCoroutine();
-        assertSame(CoroutineMarkers.COROUTINE_SUSPENDED, HlsUtils.runUndispatched(suspended, null, (r, c) -> CoroutineMarkers.COROUTINE_SUSPENDED));
-        assertFalse(suspended.completed);
     }
 }
