@@ -3,6 +3,8 @@ package com.fongmi.android.tv;
 import android.app.Application;
 import android.content.Context;
 
+import app.ContextHolder;
+
 public class App extends Application {
     public static App instance;
     public Context context;
@@ -12,5 +14,6 @@ public class App extends Application {
         super.onCreate();
         instance = this;
         context = this;
+        ContextHolder.set(this);
     }
 }
