@@ -15,4 +15,20 @@ public class BaseDao {
     public static long convert(long value, DurationUnit source, DurationUnit target) {
         return target.timeUnit.convert(value, source.timeUnit);
     }
+
+    public static int getInt(String key, int defaultValue) {
+        return PreferenceManager.getDefaultSharedPreferences(ContextHolder.get()).getInt(key, defaultValue);
+    }
+
+    public static void putInt(String key, int value) {
+        PreferenceManager.getDefaultSharedPreferences(ContextHolder.get()).edit().putInt(key, value).apply();
+    }
+
+    public static float getFloat(String key, float defaultValue) {
+        return PreferenceManager.getDefaultSharedPreferences(ContextHolder.get()).getFloat(key, defaultValue);
+    }
+
+    public static void putFloat(String key, float value) {
+        PreferenceManager.getDefaultSharedPreferences(ContextHolder.get()).edit().putFloat(key, value).apply();
+    }
 }

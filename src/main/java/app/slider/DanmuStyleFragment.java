@@ -2,9 +2,9 @@ package app.slider;
 
 import style.StyleBinding;
 import holder.DanmuStyleHolder;
-import dao.BaseDao;
+import data.BaseDao;
 import core.AppResources;
-import binding.Binding;
+import viewbinding.Binding;
 import views.ViewFinder;
 
 import android.view.LayoutInflater;

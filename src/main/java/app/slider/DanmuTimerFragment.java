@@ -4,7 +4,7 @@ import timer.TimerBinding;
 import danmu.DanmuData;
 import core.AppResources;
 import format.TimeFormatter;
-import binding.Binding;
+import viewbinding.Binding;
 import views.ViewFinder;
 
 import android.view.LayoutInflater;

@@ -1,7 +1,8 @@
-// Stands in for Material Components' Slider: keeps a value in a range and tells its change listeners.
+// Stands in for Material Components' Slider: keeps a value in a range (from its attributes) and tells its change listeners.
 package com.google.android.material.slider;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.View;
 
@@ -21,6 +22,11 @@ public class Slider extends View {
 
     public Slider(Context context, AttributeSet attrs) {
         super(context, attrs);
+        // the range comes from android:valueFrom and android:valueTo, as in the real Slider
+        TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.valueFrom, android.R.attr.valueTo});
+        value = valueFrom = a.getFloat(0, 0f);
+        valueTo = a.getFloat(1, 1f);
+        a.recycle();
     }
 
     public float getValue() {

@@ -1,0 +1,5 @@
+package holder;
+
+// Data holder of the danmaku style screen (no members are used yet).
+public final class DanmuStyleHolder {
+}
