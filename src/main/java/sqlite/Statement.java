@@ -40,4 +40,14 @@ public class Statement {
     public void close() {
         if (cursor != null) cursor.close();
     }
+
+    public long getLong(int index) {
+        return cursor().getLong(index);
+    }
+
+    // the next step runs the statement again
+    public void reset() {
+        close();
+        cursor = null;
+    }
 }

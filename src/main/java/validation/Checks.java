@@ -5,4 +5,8 @@ public final class Checks {
     public static void notNull(Object value) {
         if (value == null) throw new IllegalArgumentException("Object must not be null");
     }
+
+    public static void checkNormal(String message, boolean condition) {
+        if (!condition) throw new IllegalArgumentException(message);
+    }
 }

@@ -37,10 +37,10 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.p2p.R;
 
-import j$.util.Objects;
-import j$.util.Spliterators;
-import j$.util.stream.Collectors;
-import j$.util.stream.StreamSupport;
+import java.util.Objects;
+import java.util.Spliterators;
+import java.util.stream.Collectors;
+import java.util.stream.StreamSupport;
 
 import java.io.IOException;
 import java.lang.reflect.Array;
@@ -75,16 +75,16 @@ import video.hls.HlsUtils;
 import player.decoder.Binding;
 
 import app.builder.IdListBuilder;
-import app.checks.Checks;
+import validation.Checks;
 import app.collect.EmptyResults;
 import app.color.Colors;
-import app.continuation.Resumable;
+import resume.Resumable;
 import app.coroutines.CoroutineBody;
 import app.danmaku.Slot;
 import app.danmaku.Target;
 import app.danmaku.TileCache;
-import app.db.DbConnection;
-import app.db.DbStatement;
+import connection.DbConnection;
+import sqlite.Statement;
 import app.dispatch.Dispatch;
 import app.entries.Entry;
 import app.entries.Item;
@@ -371,16 +371,16 @@ public abstract class AppUtils {
         if (getChangesCount(connection) == 0) {
             return -1L;
         }
-        DbStatement prepare = connection.prepare("SELECT last_insert_rowid()");
+        Statement prepare = connection.prepare("SELECT last_insert_rowid()");
         long j;
         try {
             prepare.step();
             j = prepare.getLong(0);
         } catch (Throwable th) {
-            HlsUtils.closeQuietly(prepare, th);
+            HlsUtils.closeFinally(prepare, th);
             throw th;
         }
-        HlsUtils.closeQuietly(prepare, null);
+        HlsUtils.closeFinally(prepare, null);
         return j;
     }
 
@@ -640,16 +640,16 @@ public abstract class AppUtils {
 
     public static final int getChangesCount(DbConnection connection) {
         Binding.checkNotNull(connection, "connection");
-        DbStatement prepare = connection.prepare("SELECT changes()");
+        Statement prepare = connection.prepare("SELECT changes()");
         long j;
         try {
             prepare.step();
             j = prepare.getLong(0);
         } catch (Throwable th) {
-            HlsUtils.closeQuietly(prepare, th);
+            HlsUtils.closeFinally(prepare, th);
             throw th;
         }
-        HlsUtils.closeQuietly(prepare, null);
+        HlsUtils.closeFinally(prepare, null);
         return (int) j;
     }
 
@@ -761,7 +761,7 @@ public abstract class AppUtils {
             return EmptyResults.INSTANCE;
         }
         IdListBuilder newList = ListBuilders.newList();
-        DbStatement prepare = connection.prepare(getServiceName());
+        Statement prepare = connection.prepare(getServiceName());
         try {
             for (Object obj : collection) {
                 if (obj != null) {
@@ -774,10 +774,10 @@ public abstract class AppUtils {
                 }
             }
         } catch (Throwable th) {
-            HlsUtils.closeQuietly(prepare, th);
+            HlsUtils.closeFinally(prepare, th);
             throw th;
         }
-        HlsUtils.closeQuietly(prepare, null);
+        HlsUtils.closeFinally(prepare, null);
         return ListBuilders.toList(newList);
     }
 
@@ -794,15 +794,15 @@ public abstract class AppUtils {
         if (value == null) {
             return -1L;
         }
-        DbStatement prepare = connection.prepare(getServiceName());
+        Statement prepare = connection.prepare(getServiceName());
         try {
             bindValue(prepare, value);
             prepare.step();
         } catch (Throwable th) {
-            HlsUtils.closeQuietly(prepare, th);
+            HlsUtils.closeFinally(prepare, th);
             throw th;
         }
-        HlsUtils.closeQuietly(prepare, null);
+        HlsUtils.closeFinally(prepare, null);
         return getLastInsertRowId(connection);
     }
     public Url createAcceptedUrl(final String url, final String baseUrl) throws UrlException {
@@ -830,7 +830,7 @@ public abstract class AppUtils {
 
     public abstract void handleRecord(Item itemHandler) throws IOException;
 
-    public abstract void bindValue(DbStatement statement, Object value);
+    public abstract void bindValue(Statement statement, Object value);
 
     public abstract void flushBuffer() throws IOException;
 

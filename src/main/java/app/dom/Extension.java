@@ -1,0 +1,7 @@
+package app.dom;
+
+import html.Node;
+
+// An element of a parsed document: a node that streams its descendants
+public class Extension extends Node {
+}

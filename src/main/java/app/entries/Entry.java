@@ -1,0 +1,5 @@
+package app.entries;
+
+// An entry of an edited tree
+public class Entry {
+}

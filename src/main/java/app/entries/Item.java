@@ -1,0 +1,5 @@
+package app.entries;
+
+// A record handed to a session
+public class Item {
+}

@@ -1,0 +1,8 @@
+package app.errors;
+
+public class UrlException extends Exception {
+
+    public UrlException(String message) {
+        super(message);
+    }
+}
