@@ -90,7 +90,7 @@ public final class DragState extends com.bumptech.glide.oOoOoOo0O0O0oO0o_2 {
             else if (candidate.getIndex() >= slideItem.getIndex())
                 candidate = slideItem;
 
-            isLocked = AppUtils.checkBounds(target, slideItem, anchor, anchor.bounds.start,
+            isLocked = AppUtils.isSyncedWithin(target, slideItem, anchor, anchor.bounds.start,
                     anchor.range.end);
 
             if (!isLocked) {

@@ -21,7 +21,7 @@ public final class SlideBehavior extends FitChecker {
         boolean b = true;
         scrollHost.getPosition();
         if (!(f < 0)) {
-            if (slideItem2 == null || slideItem2.getPosition() == scrollHost.limit) {
+            if (slideItem2 == null || slideItem2.getBottom() == scrollHost.limit) {
                 b = false;
             }
         }
@@ -30,7 +30,7 @@ public final class SlideBehavior extends FitChecker {
 
     @Override
     public final void oOoOoOo0oOo0o0oO(SlideItem slideItem, ScrollHost scrollHost, ScrollListener scrollListener) {
-        if (slideItem.isFinished())
+        if (slideItem.isDone())
             return;
         float f;
         boolean hasDelta = slideItem.hasDelta();

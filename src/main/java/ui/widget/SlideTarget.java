@@ -45,7 +45,7 @@ public final class SlideTarget extends com.bumptech.glide.oOoOoOo0O0O0oO0o_2 {
             }
             if (firstItem == null) {
                 firstItem = slideItem;
-                if (slideItem.getPosition() != owner.limit) {
+                if (slideItem.getBottom() != owner.limit) {
                     return 1;
                 }
             }
@@ -55,7 +55,7 @@ public final class SlideTarget extends com.bumptech.glide.oOoOoOo0O0O0oO0o_2 {
                 lastItem = null;
                 return 1;
             }
-            boolean checkBounds = AppUtils.checkBounds(owner, slideItem, currentItem, currentItem.bounds.start, currentItem.range.end);
+            boolean checkBounds = AppUtils.isSyncedWithin(owner, slideItem, currentItem, currentItem.bounds.start, currentItem.range.end);
             wasReset = checkBounds;
             if (!checkBounds) {
                 lastItem = slideItem;
