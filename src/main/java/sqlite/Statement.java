@@ -17,7 +17,7 @@ public class Statement {
     }
 
     private Cursor cursor() {
-        if (cursor == null) cursor = database.rawQuery(sql, null);
+        if (cursor == null) cursor = database.rawQuery(sql, strings());
         return cursor;
     }
 
@@ -25,7 +25,7 @@ public class Statement {
     public boolean step() {
         int type = DatabaseUtils.getSqlStatementType(sql);
         if (type == DatabaseUtils.STATEMENT_SELECT || type == DatabaseUtils.STATEMENT_PRAGMA) return cursor().moveToNext();
-        database.execSQL(sql);
+        database.execSQL(sql, args.toArray());
         return false;
     }
 
@@ -49,5 +49,23 @@ public class Statement {
     public void reset() {
         close();
         cursor = null;
+    }
+
+    // The values bound to the statement's ?s, by 1-based index
+    private final java.util.ArrayList<Object> args = new java.util.ArrayList<>();
+
+    public void bind(int index, Object value) {
+        while (args.size() < index) args.add(null);
+        args.set(index - 1, value);
+    }
+
+    private String[] strings() {
+        String[] strings = new String[args.size()];
+        for (int i = 0; i < strings.length; i++) strings[i] = String.valueOf(args.get(i));
+        return strings;
+    }
+
+    public String getString(int index) {
+        return cursor().getString(index);
     }
 }

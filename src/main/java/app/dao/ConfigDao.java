@@ -11,17 +11,17 @@ import runner.DatabaseRunner;
 
 public final class ConfigDao extends BaseDao {
 
-    public final AppDatabase_Impl __db;
-    public final InsertionAdapter __insertionAdapterOfConfig;
-    public final EntityAdapter __deleteAdapterOfConfig;
-    public final EntityAdapter __updateAdapterOfConfig;
+    public final AppDatabase_Impl database;
+    public final InsertAdapter insertAdapter;
+    public final DeleteOrUpdateAdapter deleteAdapter;
+    public final DeleteOrUpdateAdapter updateAdapter;
 
     public ConfigDao(AppDatabase_Impl appDatabase_Impl) {
         super(0);
-        this.__db = appDatabase_Impl;
-        this.__insertionAdapterOfConfig = new InsertionAdapter(0);
-        this.__deleteAdapterOfConfig = new EntityAdapter(0);
-        this.__updateAdapterOfConfig = new EntityAdapter(1);
+        this.database = appDatabase_Impl;
+        this.insertAdapter = new InsertAdapter(0);
+        this.deleteAdapter = new DeleteOrUpdateAdapter(0);
+        this.updateAdapter = new DeleteOrUpdateAdapter(1);
     }
 
     // Lets the transaction tasks reach the superclass implementations.
@@ -34,32 +34,42 @@ public final class ConfigDao extends BaseDao {
     }
 
     @Override
-    public final void insertAll(final ArrayList configs) {
-        DatabaseRunner.perform(__db, false, true,
-            new InsertAllTask(this, configs, 0));
+    public final void update(final ArrayList configs) {
+        DatabaseRunner.performAction(database, false, true,
+            new MultiListFunction(this, configs, 0));
     }
 
     @Override
-    public final void insert(Object item) {
-        DatabaseRunner.perform(__db, false, true,
-            new ConfigInsertTask(this, (Config) item, 1));
+    public final void delete(Object item) {
+        DatabaseRunner.performAction(database, false, true,
+            new ConfigFunction(this, (Config) item, 1));
     }
 
     @Override
-    public final Long insertAndReturnId(Object item) {
-        return (Long) DatabaseRunner.perform(__db, false, true,
-            new ConfigInsertTask(this, (Config) item, 0));
+    public final Long insert(Object item) {
+        return (Long) DatabaseRunner.performAction(database, false, true,
+            new ConfigFunction(this, (Config) item, 0));
     }
 
     public final Config findByUrlAndType(final String url, final int type) {
-        return (Config) DatabaseRunner.perform(__db, true, false,
-            new FindTask(url, type, 0));
+        return (Config) DatabaseRunner.performAction(database, true, false,
+            new FindFunction(url, type));
     }
 
     @Override
-    public final List replaceAll(final List configs) {
-        return (List) DatabaseRunner.perform(__db, false, true,
-            new ReplaceAllTask(this, configs, 1));
+    public final List insert(final List configs) {
+        return (List) DatabaseRunner.performAction(database, false, true,
+            new ListFunction(this, configs, 1));
+    }
+
+    @Override
+    public final void save(Object item) {
+        DatabaseRunner.performAction(database, false, true, new ConfigFunction(this, (Config) item, 2));
+    }
+
+    @Override
+    public final void saveAll(List configs) {
+        DatabaseRunner.performAction(database, false, true, new ListFunction(this, configs, 0));
     }
 
     private void superSave(Object item) {

@@ -54,6 +54,11 @@ public final class DeviceDao extends BaseDao {
         return (List) DatabaseRunner.performAction(this.database, false, true, function);
     }
 
+    @Override
+    public final void save(Object entity) {
+        DatabaseRunner.performAction(this.database, false, true, new DeviceFunction(this, (Device) entity, 0));
+    }
+
     private void super$save(Object entity) {
         super.save(entity);
     }

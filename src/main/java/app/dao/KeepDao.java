@@ -58,6 +58,16 @@ public final class KeepDao extends BaseDao {
         return (List) DatabaseRunner.performAction(this.database, false, true, function);
     }
 
+    @Override
+    public final void save(Object entity) {
+        DatabaseRunner.performAction(this.database, false, true, new KeepActionFunction(this, (Keep) entity, 2));
+    }
+
+    @Override
+    public final void saveAll(List items) {
+        DatabaseRunner.performAction(this.database, false, true, new KeepListFunction(this, items, 1));
+    }
+
     private void super$saveAll(List items) {
         super.saveAll(items);
     }

@@ -1,7 +1,7 @@
 package app.dao;
 
 import connection.DbConnection;
-import unit.UnitValue;
+import lang.UnitValue;
 
 import java.util.List;
 

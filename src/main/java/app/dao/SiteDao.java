@@ -11,17 +11,17 @@ import runner.DatabaseRunner;
 
 public final class SiteDao extends BaseDao {
 
-    public final AppDatabase_Impl __db;
-    public final InsertionAdapter __insertionAdapterOfSite;
-    public final EntityAdapter __deleteAdapterOfSite;
-    public final EntityAdapter __updateAdapterOfSite;
+    public final AppDatabase_Impl database;
+    public final InsertAdapter insertAdapter;
+    public final DeleteOrUpdateAdapter deleteAdapter;
+    public final DeleteOrUpdateAdapter updateAdapter;
 
     public SiteDao(AppDatabase_Impl appDatabase_Impl) {
         super(0);
-        this.__db = appDatabase_Impl;
-        this.__insertionAdapterOfSite = new InsertionAdapter(6);
-        this.__deleteAdapterOfSite = new EntityAdapter(12);
-        this.__updateAdapterOfSite = new EntityAdapter(13);
+        this.database = appDatabase_Impl;
+        this.insertAdapter = new InsertAdapter(6);
+        this.deleteAdapter = new DeleteOrUpdateAdapter(12);
+        this.updateAdapter = new DeleteOrUpdateAdapter(13);
     }
 
     // Lets the transaction tasks reach the superclass implementations.
@@ -34,26 +34,36 @@ public final class SiteDao extends BaseDao {
     }
 
     @Override
-    public final void insertAll(final ArrayList site) {
-        DatabaseRunner.perform(__db, false, true, new InsertAllTask(this, site, 8));
+    public final void update(final ArrayList site) {
+        DatabaseRunner.performAction(database, false, true, new MultiListFunction(this, site, 8));
     }
 
     @Override
-    public final void insert(Object item) {
-        DatabaseRunner.perform(__db, false, true,
-            new SiteInsertTask(this, (Site) item, 1));
+    public final void delete(Object item) {
+        DatabaseRunner.performAction(database, false, true,
+            new SiteFunction(this, (Site) item, 1));
     }
 
     @Override
-    public final Long insertAndReturnId(Object item) {
-        return (Long) DatabaseRunner.perform(__db, false, true,
-            new SiteInsertTask(this, (Site) item, 2));
+    public final Long insert(Object item) {
+        return (Long) DatabaseRunner.performAction(database, false, true,
+            new SiteFunction(this, (Site) item, 2));
     }
 
     @Override
-    public final List replaceAll(final List sites) {
-        return (List) DatabaseRunner.perform(__db, false, true,
-            new SiteReplaceAllTask(this, sites, 1));
+    public final List insert(final List sites) {
+        return (List) DatabaseRunner.performAction(database, false, true,
+            new ListFunction(this, sites, 3));
+    }
+
+    @Override
+    public final void save(Object item) {
+        DatabaseRunner.performAction(database, false, true, new SiteFunction(this, (Site) item, 0));
+    }
+
+    @Override
+    public final void saveAll(List sites) {
+        DatabaseRunner.performAction(database, false, true, new ListFunction(this, sites, 2));
     }
 
     private void superSaveAll(List list) {

@@ -1,6 +1,6 @@
 package app.database;
 
-import connection.DatabaseConnection;
+import connection.DbConnection;
 import driver.DatabaseDriver;
 import kotlin.jvm.functions.Function0;
 import sql.ViewFinder;
@@ -23,7 +23,7 @@ public final class BackupSettingsScreen implements Function0<Object> {
         String str = this.fileName;
         switch (i) {
             case 0:
-                DatabaseConnection connection = databaseDriver.open(str);
+                DbConnection connection = databaseDriver.open(str);
                 // Opened for reading only.
                 ViewFinder.execSQL(connection, "PRAGMA query_only = 1");
                 return connection;

@@ -17,4 +17,15 @@ public class Config {
     public int getType() {
         return type;
     }
+
+    // The row's key (0 until stored)
+    private int id;
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
 }
