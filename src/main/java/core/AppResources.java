@@ -10,4 +10,8 @@ public final class AppResources {
     public static String[] getStringArray(int id) {
         return ContextHolder.get().getResources().getStringArray(id);
     }
+
+    public static String getString(int id, Object... args) {
+        return ContextHolder.get().getResources().getString(id, args);
+    }
 }

@@ -1,6 +1,7 @@
 package app.audio;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.media.AudioTrack;
 import android.os.Handler;
 import android.view.LayoutInflater;
@@ -14,14 +15,13 @@ import app.event.ReleaseEvent;
 import app.sink.Session;
 import app.task.BackupTask;
 import app.ui.base.BaseDialog;
-import app.ui.base.Context;
 import app.ui.base.Dialog2;
 import app.ui.binding.TitleBarBinding;
 import app.ui.builder.DialogBuilder;
 import app.ui.holder.DialogHolder;
 import app.ui.listener.ClickListener;
-import app.ui.util.ViewFinder;
-import app.util.AppResources;
+import views.ViewFinder;
+import core.AppResources;
 
 import com.fongmi.android.tv.bean.Parse;
 
@@ -73,7 +73,7 @@ public final class TaskRunnable implements Runnable {
                 holder.getClass();
                 Context context = (Context) this.second;
                 View v = LayoutInflater.from(context).inflate(2131558517, (ViewGroup) null, false);
-                TextView view = (TextView) ViewFinder.findViewById(v, 2131361977);
+                TextView view = (TextView) ViewFinder.findChildViewById(v, 2131361977);
                 if (view != null) {
                     holder.binding = new TitleBarBinding((LinearLayout) v, view, 2);
 

@@ -20,13 +20,13 @@ public final class SettingsClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 // Cycle through the modes
-                mode = data.BaseDao.readInt("backup_mode", 1);
+                mode = data.BaseDao.getInt("backup_mode", 1);
                 if (mode == host.modeLabels.length - 1) {
                     mode = 0;
                 } else {
                     mode++;
                 }
-                data.BaseDao.writeInt(mode, "backup_mode");
+                data.BaseDao.putInt("backup_mode", mode);
                 ((TextView) host.modeHolder.modeView).setText(host.modeLabels[mode]);
                 return;
             case 1:

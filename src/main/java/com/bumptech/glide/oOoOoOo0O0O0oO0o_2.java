@@ -1,5 +1,10 @@
 package com.bumptech.glide;
 
+import android.app.Fragment;
+import android.content.pm.PackageManager;
+
+import java.util.ArrayList;
+
 import data.BaseDao;
 
 import slide.SlideItem;
@@ -14,5 +19,48 @@ public abstract class oOoOoOo0O0O0oO0o_2 {
     // The saved danmaku size.
     public static float oOoOoOoOoO0oOo0o() {
         return BaseDao.getFloat("danmu_size", 1.0f);
+    }
+
+    // The app's permission request for a screen.
+    public static Request OoOo0OoOo0oO0O0O(Fragment host) {
+        Request request = new Request();
+        request.host = host;
+        return request;
+    }
+
+    public interface Callback {
+        void onResult(boolean allGranted);
+    }
+
+    // Checks the permissions; asks for the missing ones through itself, a fragment without a view, then calls back.
+    public static final class Request extends Fragment {
+        public final ArrayList<String> permissions = new ArrayList<>();
+        public Fragment host;
+        public Callback callback;
+
+        public Request oOo0oOo0O0oOoO0o(String permission) {
+            permissions.add(permission);
+            return this;
+        }
+
+        public void oOoO0o0oOo0oO0Oo(Callback callback) {
+            this.callback = callback;
+            for (String permission : permissions) {
+                if (host.getActivity().checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
+                    host.getChildFragmentManager().beginTransaction().add(this, "permission").commitNow();
+                    requestPermissions(permissions.toArray(new String[0]), 1);
+                    return;
+                }
+            }
+            callback.onResult(true);
+        }
+
+        @Override
+        public void onRequestPermissionsResult(int requestCode, String[] names, int[] results) {
+            boolean granted = results.length > 0;
+            for (int result : results) granted &= result == PackageManager.PERMISSION_GRANTED;
+            getFragmentManager().beginTransaction().remove(this).commit();
+            callback.onResult(granted);
+        }
     }
 }
