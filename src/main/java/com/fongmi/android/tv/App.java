@@ -1,9 +1,16 @@
 package com.fongmi.android.tv;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 
 import app.ContextHolder;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 public class App extends Application {
     public static App instance;
@@ -15,5 +22,35 @@ public class App extends Application {
         instance = this;
         context = this;
         ContextHolder.set(this);
+        registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
+            public void onActivityCreated(Activity a, Bundle state) {}
+            public void onActivityStarted(Activity a) {}
+            public void onActivityResumed(Activity a) { activity = a; }
+            public void onActivityPaused(Activity a) { if (activity == a) activity = null; }
+            public void onActivityStopped(Activity a) {}
+            public void onActivitySaveInstanceState(Activity a, Bundle state) {}
+            public void onActivityDestroyed(Activity a) {}
+        });
+    }
+
+    private static final ExecutorService executor = Executors.newCachedThreadPool();
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    // the screen in front, or null
+    public Activity activity;
+
+    public static void execute(Runnable runnable) {
+        executor.execute(runnable);
+    }
+
+    public static void post(Runnable runnable) {
+        instance.handler.post(runnable);
+    }
+
+    public static void postDelayed(Runnable runnable, long delayMillis) {
+        instance.handler.postDelayed(runnable, delayMillis);
+    }
+
+    public static void removeCallbacks(Runnable runnable) {
+        instance.handler.removeCallbacks(runnable);
     }
 }

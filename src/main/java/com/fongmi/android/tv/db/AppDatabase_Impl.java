@@ -1,5 +1,6 @@
 package com.fongmi.android.tv.db;
 
+import com.fongmi.android.tv.App;
 import android.content.Context;
 import android.database.sqlite.SQLiteOpenHelper;
 
@@ -70,5 +71,14 @@ public final class AppDatabase_Impl extends DatabaseAccess implements DatabaseCa
             default:
                 return new Object[]{((History) entity).getKey(), ((History) entity).getVodName()};
         }
+    }
+
+    private static AppDatabase_Impl app;
+    private static Context appContext;
+
+    // The app's database file (opened again for a new App)
+    public static synchronized AppDatabase_Impl get() {
+        if (appContext != App.instance) app = new AppDatabase_Impl(appContext = App.instance, "tv");
+        return app;
     }
 }

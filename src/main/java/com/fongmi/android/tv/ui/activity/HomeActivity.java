@@ -1,5 +1,7 @@
 package com.fongmi.android.tv.ui.activity;
 
+import app.dispatch.TaskRunnable;
+import com.fongmi.android.tv.App;
 import android.app.Activity;
 import android.os.Bundle;
 import android.widget.FrameLayout;
@@ -29,5 +31,18 @@ public class HomeActivity extends Activity implements ItemSelectedListener {
         root.addView(binding.navigation);
         binding.navigation.oOoOoO0oOoO0OoOo = this;
         setContentView(root);
+    }
+
+    public boolean backPressed;
+
+    // a second back within 2 s leaves
+    @Override
+    public void onBackPressed() {
+        if (backPressed) {
+            finish();
+            return;
+        }
+        backPressed = true;
+        App.postDelayed(new TaskRunnable(this, 17), 2000);
     }
 }

@@ -1,12 +1,15 @@
 package com.fongmi.android.tv.ui.activity;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 
 // The live TV screen.
 public class LiveActivity extends Activity {
 
-    public static void start(Activity activity) {
-        activity.startActivity(new Intent(activity, LiveActivity.class));
+    public static void start(Context context) {
+        Intent intent = new Intent(context, LiveActivity.class);
+        if (!(context instanceof Activity)) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
     }
 }

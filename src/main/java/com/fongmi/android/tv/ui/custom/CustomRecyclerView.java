@@ -17,4 +17,13 @@ public class CustomRecyclerView extends RecyclerView {
     public ViewHolder getViewHolder(int position, boolean checkNewPosition) {
         return position >= 0 && position < holders.size() ? holders.get(position) : null;
     }
+
+    public int selectedPosition;
+
+    // scrolls to the item at position and focuses it
+    public void setSelectedPosition(int position) {
+        selectedPosition = position;
+        ViewHolder holder = getViewHolder(position, false);
+        if (holder != null) holder.itemView.requestFocus();
+    }
 }

@@ -1,8 +1,8 @@
 package app.dispatch;
 
-import analytics.AnalyticsDispatcher;
-import analytics.ListenerEvent;
-import analytics.PlaybackEventTime;
+import app.download.DownloadEvent;
+import app.download.DownloadRequest;
+import app.download.DownloadSession;
 
 import android.app.Dialog;
 import android.os.HandlerThread;
@@ -99,8 +99,6 @@ import setting.FileSetting;
 import setting.SettingPage;
 import setting.TipPage;
 
-import support.Slots;
-
 import task.PairTask;
 
 import utils.ClockTask;
@@ -128,10 +126,10 @@ public final class TaskRunnable implements Runnable {
                 ((Spider) this.target).destroy();
                 return;
             case 1:
-                AnalyticsDispatcher dispatcher = (AnalyticsDispatcher) this.target;
-                PlaybackEventTime eventTime = dispatcher.currentEventTime();
-                dispatcher.sendEvent(eventTime, 1028, new ListenerEvent(eventTime, 6));
-                dispatcher.listeners.release();
+                DownloadSession dispatcher = (DownloadSession) this.target;
+                DownloadRequest eventTime = dispatcher.createRequest();
+                dispatcher.send(eventTime, 1028, new DownloadEvent(eventTime, null, 6));
+                dispatcher.listeners.clear();
                 return;
             case 2:
                 DialogTrigger trigger = (DialogTrigger) this.target;
@@ -174,7 +172,7 @@ public final class TaskRunnable implements Runnable {
                 listDialog.binding.recycler.setSelectedPosition(listDialog.adapter.selectedPosition);
                 return;
             case 6:
-                CustomRecyclerView customRecyclerView2 = (CustomRecyclerView) ((Slots) ((Holder) this.target).fourth).first;
+                CustomRecyclerView customRecyclerView2 = (CustomRecyclerView) ((Holder) ((Holder) this.target).fourth).first;
                 SiteConfig siteConfig = ConfigHolder.site;
                 customRecyclerView2.setSelectedPosition(siteConfig.getItems().indexOf(siteConfig.getCurrent()));
                 return;
@@ -309,7 +307,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 24:
                 ClockTask clockTask = (ClockTask) this.target;
-                Slots clock = clockTask.clock;
+                Holder clock = clockTask.clock;
                 Date now = (Date) clock.first;
                 try {
                     now.setTime(System.currentTimeMillis());

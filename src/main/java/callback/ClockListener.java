@@ -1,0 +1,5 @@
+package callback;
+
+// Hears the clock.
+public interface ClockListener {
+}

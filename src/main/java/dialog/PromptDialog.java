@@ -1,0 +1,7 @@
+package dialog;
+
+import base.BaseDialog;
+
+// The prompt dialog.
+public class PromptDialog extends BaseDialog {
+}

@@ -1,0 +1,5 @@
+package dialog;
+
+// Hears a dialog's result.
+public interface ResultListener {
+}
