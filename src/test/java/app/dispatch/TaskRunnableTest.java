@@ -1,0 +1,290 @@
+package app.dispatch;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.HandlerThread;
+import android.os.Looper;
+import android.telephony.TelephonyManager;
+import android.view.LayoutInflater;
+import android.widget.MediaController;
+import android.widget.TextView;
+
+import app.dao.DeviceDao;
+import app.download.DownloadSession;
+import bus.Bus;
+import cast.DeviceScanner;
+import com.fongmi.android.tv.App;
+import com.fongmi.android.tv.bean.*;
+import com.fongmi.android.tv.db.AppDatabase_Impl;
+import com.fongmi.android.tv.ui.activity.*;
+import com.fongmi.android.tv.ui.adapter.CallbackHolder;
+import com.fongmi.android.tv.ui.custom.CustomRecyclerView;
+import com.fongmi.android.tv.ui.custom.CustomSeekView;
+import com.github.catvod.crawler.Spider;
+import com.jeffmony.m3u8library.VideoProcessManager;
+import com.jeffmony.m3u8library.listener.IVideoTransformListener;
+import com.journeyapps.barcodescanner.BarcodeView;
+import common.Holder;
+import config.ConfigHolder;
+import databinding.LiveListBinding;
+import dialog.*;
+import download.MultiRangeDownload;
+import download.RangeTask;
+import downloader.TaskManager;
+import event.ActionEvent;
+import floating.FloatController;
+import net.Session;
+import org.chromium.net.AndroidTelephonyManagerBridge;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import picker.LivePicker;
+import prefs.Prefs;
+import server.ServerRequest;
+import server.ServerTask;
+import setting.*;
+import utils.ClockTask;
+import utils.ClockTicker;
+import utils.ResultHandler;
+import widget.ViewWrapper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.time.Duration;
+import java.util.*;
+import java.util.function.Consumer;
+
+@RunWith(RobolectricTestRunner.class)
+public class TaskRunnableTest {
+
+    private final App app = App.instance;
+
+    private static void idle(long seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+    }
+
+    private static void run(Object target, int kind) {
+        new TaskRunnable(target, kind).run();
+    }
+
+    @Test
+    public void dialogsShowOnceAndScrollToTheirSelection() {
+        DownloadActivity activity = Robolectric.buildActivity(DownloadActivity.class).setup().get();
+        run(new DialogTrigger(activity), 2);
+        run(new DialogTrigger(activity), 2);
+        assertEquals(1, activity.getFragmentManager().getFragments().size());
+
+        TrackDialog track = new TrackDialog();
+        for (int i = 0; i < 3; i++) track.adapter.items.add(new Track());
+        ((Track) track.adapter.items.get(2)).setSelected(true);
+        ListDialog list = new ListDialog();
+        list.adapter.selectedPosition = 1;
+        ConfigHolder.live.items.addAll(Arrays.asList("a", "b"));
+        ConfigHolder.live.current = "b";
+        LivePicker picker = new LivePicker();
+        track.show(activity.getSupportFragmentManager(), null);
+        list.show(activity.getSupportFragmentManager(), null);
+        picker.show(activity.getSupportFragmentManager(), null);
+        idle(0);
+        assertEquals(2, track.binding.recycler.selectedPosition);
+        assertEquals(1, list.binding.recycler.selectedPosition);
+        assertEquals(1, ((LiveListBinding) picker.binding).recycler.selectedPosition);
+
+        DanmakuDialog danmaku = new DanmakuDialog();
+        danmaku.binding = LiveListBinding.inflate(LayoutInflater.from(app), null);
+        danmaku.binding.recycler.selectedPosition = 5;
+        danmaku.adapter.items.add(new Danmaku());
+        run(danmaku, 3);
+        assertEquals(0, danmaku.binding.recycler.selectedPosition);
+
+        CustomRecyclerView sites = LiveListBinding.inflate(LayoutInflater.from(app), null).recycler;
+        Site current = new Site("k2", "B");
+        ConfigHolder.site.items.addAll(Arrays.asList(new Site("k1", "A"), current));
+        ConfigHolder.site.current = current;
+        run(new Holder(null, null, null, new Holder(sites, null, null, null)), 6);
+        assertEquals(1, sites.selectedPosition);
+    }
+
+    @Test
+    public void deviceDialogsRefreshAndClearTheSavedDevices() throws Exception {
+        new DeviceDao(AppDatabase_Impl.get()).insert(new Device("u1", "TV"));
+        DevicePickerDialog picker = new DevicePickerDialog();
+        run(new CallbackHolder(picker), 11);
+        assertEquals("TV", ((Device) picker.adapter.items.get(0)).getName());
+        assertTrue(DeviceScanner.scanning);
+
+        List offered = (List) picker.holder.first;
+        offered.addAll(picker.adapter.items);
+        run(picker, 10);
+        assertTrue(picker.adapter.items.isEmpty());
+        assertTrue(Device.getAll().isEmpty());
+        for (int i = 0; i < 200 && !offered.isEmpty(); i++) Thread.sleep(10);
+        assertTrue(offered.isEmpty());
+    }
+
+    @Test
+    public void downloadsFinishRefreshAndStopTransforms() {
+        MultiRangeDownload download = new MultiRangeDownload();
+        RangeTask first = new RangeTask(download, 0, "0-99");
+        RangeTask second = new RangeTask(download, 1, "100-199");
+        run(first, 12);
+        assertFalse(download.finished);
+        run(second, 12);
+        assertTrue(download.finished);
+
+        DownloadActivity activity = Robolectric.buildActivity(DownloadActivity.class).setup().get();
+        TaskManager.getInstance().tasks.add("task");
+        run(activity, 16);
+        idle(0);
+        assertEquals(Collections.singletonList("task"), activity.adapter.items);
+        assertSame(activity, TaskManager.getInstance().callback);
+
+        List<Float> progress = new ArrayList<>();
+        IVideoTransformListener listener = progress::add;
+        run(listener, 27);
+        VideoProcessManager.oOoOoOoOoOoOoO0o(listener, 50);
+        assertTrue(progress.isEmpty());
+    }
+
+    @Test
+    public void serverClosesAndPostsActions() throws Exception {
+        ServerTask server = new ServerTask(new ServerSocket(0, 1, InetAddress.getLoopbackAddress()));
+        server.session = new Session(new Socket());
+        run(server, 14);
+        assertTrue(server.socket.isClosed() && server.session.socket.isClosed());
+
+        List<Object> events = new ArrayList<>();
+        Consumer<Object> subscriber = events::add;
+        Bus.get().subscribers.add(subscriber);
+        run(new ServerRequest("play"), 15);
+        Bus.get().subscribers.remove(subscriber);
+        ActionEvent event = (ActionEvent) events.get(0);
+        assertEquals("play 5 0 -1", event.message + " " + event.what + " " + event.arg1 + " " + event.arg2);
+    }
+
+    @Test
+    public void pagesViewsAndClock() throws Exception {
+        LayoutInflater inflater = LayoutInflater.from(app);
+        AboutPage about = new AboutPage();
+        about.onCreateView(inflater, null, null);
+        run(about, 21);
+        assertEquals("mobile-arm64_v8a", about.binding.abi.getText().toString());
+
+        TipPage tips = new TipPage();
+        tips.onCreateView(inflater, null, null);
+        for (int i = 0; i < 9; i++) tips.tips.add("t" + i);
+        run(tips, 22);
+        assertEquals("", tips.binding.tip.getText().toString());
+        tips.tips.addAll(Arrays.asList("t9", "t10", "t11"));
+        idle(10);
+        assertTrue(tips.tips.subList(0, 11).contains(tips.binding.tip.getText().toString()));
+
+        try (FileOutputStream out = new FileOutputStream(new File(app.getCacheDir(), "c"))) {
+            out.write(new byte[1536]);
+        }
+        SettingPage setting = new SettingPage();
+        setting.onCreateView(inflater, null, null);
+        run(setting, 25);
+        idle(0);
+        assertEquals("1.5 KB", setting.binding.cache.getText().toString());
+
+        ClockTask clock = new ClockTask("yyyy");
+        TextView time = new TextView(app);
+        ((List) clock.clock.second).add(time);
+        int[] ticks = {0};
+        clock.clock.fourth = (ClockTicker) () -> ticks[0]++;
+        run(clock, 24);
+        assertEquals(1, ticks[0]);
+        assertEquals(String.valueOf(Calendar.getInstance().get(Calendar.YEAR)), time.getText().toString());
+
+        CustomSeekView seek = new CustomSeekView(app, null);
+        seek.player = new MediaController.MediaPlayerControl() {
+            public void start() {}
+            public void pause() {}
+            public int getDuration() { return 9000; }
+            public int getCurrentPosition() { return 3000; }
+            public void seekTo(int pos) {}
+            public boolean isPlaying() { return true; }
+            public int getBufferPercentage() { return 0; }
+            public boolean canPause() { return true; }
+            public boolean canSeekBackward() { return true; }
+            public boolean canSeekForward() { return true; }
+            public int getAudioSessionId() { return 0; }
+        };
+        run(seek, 18);
+        assertEquals(3000, seek.seek.getProgress());
+
+        BarcodeView barcode = new BarcodeView(app);
+        barcode.decoder.stop();
+        run(new ViewWrapper((Object) barcode), 13);
+        assertTrue(barcode.decoder.running);
+    }
+
+    @Test
+    public void appLevelTasks() throws Exception {
+        boolean[] destroyed = {false};
+        run(new Spider() {
+            @Override
+            public void destroy() {
+                destroyed[0] = true;
+            }
+        }, 0);
+        assertTrue(destroyed[0]);
+
+        DownloadSession session = new DownloadSession();
+        int[] code = {0};
+        session.listeners.add((request, c, event) -> code[0] = c);
+        run(session, 1);
+        assertEquals(1028, code[0]);
+        assertTrue(session.listeners.isEmpty());
+
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.onBackPressed();
+        assertTrue(home.backPressed);
+        idle(2);
+        assertFalse(home.backPressed);
+
+        FloatController floating = new FloatController(app);
+        run(floating, 19);
+        Dialog dialog = (Dialog) floating.view.dialogWrapper.value;
+        assertSame(dialog, ShadowDialog.getLatestDialog());
+        assertTrue(dialog.isShowing());
+
+        File file = new File(app.getCacheDir(), "a.txt");
+        run(new CallbackHolder(new FileSetting(file)), 20);
+        Intent view = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW + " " + file.toURI().getPath(), view.getAction() + " " + view.getData().getPath());
+
+        HandlerThread thread = new HandlerThread("t");
+        thread.start();
+        run(thread, 23);
+        thread.join(2000);
+        assertFalse(thread.isAlive());
+
+        List<Object> results = new ArrayList<>();
+        List<Object> list = Collections.singletonList("r");
+        run(new Holder(null, (ResultHandler) results::addAll, list, null), 26);
+        assertEquals(list, results);
+
+        run(null, 28);
+        assertFalse(Prefs.get().getBoolean("boot_live", true));
+        Intent live = shadowOf(app).getNextStartedActivity();
+        assertEquals(LiveActivity.class.getName(), live.getComponent().getClassName());
+        assertTrue((live.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+
+        TelephonyManager telephony = (TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE);
+        shadowOf(telephony).setNetworkCountryIso("nz");
+        AndroidTelephonyManagerBridge bridge = new AndroidTelephonyManagerBridge(telephony);
+        run(bridge, 99);
+        assertEquals("nz", bridge.networkCountryIso);
+    }
+}
