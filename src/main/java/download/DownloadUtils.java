@@ -26,4 +26,8 @@ public final class DownloadUtils {
         } catch (IOException ignored) {
         }
     }
+
+    public static void closeConnection(HttpURLConnection connection) {
+        if (connection != null) connection.disconnect();
+    }
 }

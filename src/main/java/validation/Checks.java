@@ -9,4 +9,8 @@ public final class Checks {
     public static void checkNormal(String message, boolean condition) {
         if (!condition) throw new IllegalArgumentException(message);
     }
+
+    public static void checkState(boolean condition) {
+        if (!condition) throw new IllegalStateException();
+    }
 }

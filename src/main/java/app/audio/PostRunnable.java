@@ -45,7 +45,7 @@ public final class PostRunnable implements Runnable {
                 Callback2 callback = poster.callback;
                 int flagCode = TimeFormatter.firstFlag;
                 DownloadSession session = ((PlayerCallback) callback).target.session;
-                DownloadRequest request = session.createRequestFor((SourceKey) session.owner.handler);
+                DownloadRequest request = session.createRequestFor((SourceKey) session.owner.readingPeriod);
                 session.send(request, 1013, new DownloadEvent(request, audioCallback, 1));
             }
         }

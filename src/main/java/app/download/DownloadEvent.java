@@ -1,6 +1,7 @@
 package app.download;
 
-// One event for the collector's listeners. kind: 6 audio enabled, 1 audio disabled, 2-5 the load events.
+// One event for the collector's listeners. kind: 6 audio enabled, 1 audio disabled (1013) or video input format (1017),
+// 0 audio input format, 2-5 the load events, 7 a DRM session error.
 public final class DownloadEvent {
     public final DownloadRequest request;
     public final Object data;

@@ -3,25 +3,23 @@ package app.download;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import app.player.SessionHolder;
 import app.source.SourceKey;
+import drm.DrmEventListener;
+import media.MediaQueueTracker;
+import source.MediaPeriodId;
 import eventdispatch.ExtraListener;
 import eventdispatch.Listener;
 import eventdispatch.Payload;
 
 // The player's event collector: each event gets a request naming where it happened and goes, with its code, to every listener.
-public class DownloadSession {
-    public final Tracker owner = new Tracker();
+public class DownloadSession implements DrmEventListener {
+    public SessionHolder player;
+    public final MediaQueueTracker owner = new MediaQueueTracker();
     public final List<DownloadListener> listeners = new CopyOnWriteArrayList<>();
 
-    // Where playback stands: the window and period playing, and the period being read.
-    public static final class Tracker {
-        public int windowIndex;
-        public SourceKey current;
-        public Object handler;
-    }
-
     public DownloadRequest createRequest() {
-        return new DownloadRequest(owner.windowIndex, owner.current);
+        return new DownloadRequest(owner.windowIndex, owner.currentPlayerPeriod);
     }
 
     public DownloadRequest createRequestFor(SourceKey key) {
@@ -52,5 +50,15 @@ public class DownloadSession {
     private void dispatch(int code, int windowIndex, Payload id, Object data, Object extra, int kind) {
         DownloadRequest request = new DownloadRequest(windowIndex, id);
         send(request, code, new DownloadEvent(request, data, extra, kind));
+    }
+
+    public DownloadRequest readingPeriodEventTime() {
+        return createRequestFor(owner.readingPeriod);
+    }
+
+    // A DRM session error of a period: 1024.
+    @Override
+    public void onDrmSessionManagerError(int windowIndex, MediaPeriodId id, Exception error) {
+        dispatch(1024, windowIndex, id, error, null, 7);
     }
 }

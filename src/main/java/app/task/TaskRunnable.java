@@ -1,34 +1,35 @@
 package app.task;
 
-import player.decoder.ComponentListener;
 import player.decoder.DecoderReuseEvaluation;
-import player.decoder.PlayerImpl;
 import player.decoder.PlayerInternal;
-import player.decoder.SourceEventForwarder;
+import player.decoder.SessionOwner;
 
-import app.audio.AudioEventDispatcher;
+import app.audio.CallbackPoster;
 import app.audio.SurfaceControlApi;
 
-import analytics.AnalyticsCollector;
-import analytics.EventTime;
-import analytics.InputFormatEvent;
+import app.download.DownloadEvent;
+import app.download.DownloadRequest;
+import app.download.DownloadSession;
+import app.media.TrackFormat;
+import app.player.PlayerCallback;
+import app.player.SessionHolder;
 
 import callbacks.NoOpRunnable;
 
-import check.Checks;
+import validation.Checks;
 
 import collect.ImmutableList;
 import collect.ImmutableListBuilder;
 import collect.RegularImmutableList;
 
-import common.Format;
 import common.Period;
 
 import compat.SyncGroupFactory;
 
 import config.Timeouts;
 
-import download.VideoDownloadUtils;
+import download.DownloadUtils;
+import video.hls.HlsUtils;
 
 import drm.DrmEventDispatcher;
 import drm.DrmEventListener;
@@ -79,6 +80,8 @@ import transfer.TransferManager;
 import video.VideoEventDispatcher;
 
 import viewmodel.SiteViewModel;
+
+import cast.DeviceScanner;
 
 import android.net.Uri;
 import android.text.TextUtils;
@@ -155,9 +158,9 @@ public final class TaskRunnable implements Runnable {
             case 1: {
                 PlayerInternal playerInternal = (PlayerInternal) this.owner;
                 RegularImmutableList periodQueue = ((ImmutableListBuilder) this.payload).build();
-                AnalyticsCollector analyticsCollector = playerInternal.analyticsCollector;
-                PlayerImpl player = analyticsCollector.player;
-                MediaQueueTracker queueTracker = analyticsCollector.queueTracker;
+                DownloadSession analyticsCollector = playerInternal.analyticsCollector;
+                SessionHolder player = analyticsCollector.player;
+                MediaQueueTracker queueTracker = analyticsCollector.owner;
                 queueTracker.queue = ImmutableList.copyOf(periodQueue);
                 if (!periodQueue.isEmpty()) {
                     queueTracker.playingPeriod = (MediaPeriodId) periodQueue.get(0);
@@ -176,19 +179,19 @@ public final class TaskRunnable implements Runnable {
             }
 
             case 2: {
-                AnalyticsCollector analyticsCollector = (AnalyticsCollector) ((SourceEventForwarder) this.owner).sourceList.eventListener;
+                DownloadSession analyticsCollector = ((SessionOwner) this.owner).holder.session;
                 Pair pair = (Pair) this.payload;
                 analyticsCollector.onDrmSessionManagerError((Integer) pair.first, (MediaPeriodId) pair.second, (Exception) this.extra);
                 return;
             }
 
             case 3: {
-                AudioEventDispatcher dispatcher = (AudioEventDispatcher) this.owner;
-                PlayerImpl player = ((ComponentListener) dispatcher.listener).player;
-                AnalyticsCollector analyticsCollector = player.analyticsCollector;
-                EventTime eventTime = analyticsCollector.readingPeriodEventTime();
-                analyticsCollector.sendEvent(eventTime, 1009,
-                        new InputFormatEvent(eventTime, (Format) this.payload, (DecoderReuseEvaluation) this.extra, 0));
+                CallbackPoster dispatcher = (CallbackPoster) this.owner;
+                SessionHolder player = ((PlayerCallback) dispatcher.callback).target;
+                DownloadSession analyticsCollector = player.session;
+                DownloadRequest eventTime = analyticsCollector.readingPeriodEventTime();
+                analyticsCollector.send(eventTime, 1009,
+                        new DownloadEvent(eventTime, (TrackFormat) this.payload, (DecoderReuseEvaluation) this.extra, 0));
                 return;
             }
 
@@ -285,11 +288,11 @@ public final class TaskRunnable implements Runnable {
 
             case 10: {
                 VideoEventDispatcher dispatcher = (VideoEventDispatcher) this.owner;
-                PlayerImpl player = ((ComponentListener) (VideoRendererListener) dispatcher.listener).player;
-                AnalyticsCollector analyticsCollector = player.analyticsCollector;
-                EventTime eventTime = analyticsCollector.readingPeriodEventTime();
-                analyticsCollector.sendEvent(eventTime, 1017,
-                        new InputFormatEvent(eventTime, (Format) this.payload, (DecoderReuseEvaluation) this.extra, 1));
+                SessionHolder player = ((PlayerCallback) (VideoRendererListener) dispatcher.listener).target;
+                DownloadSession analyticsCollector = player.session;
+                DownloadRequest eventTime = analyticsCollector.readingPeriodEventTime();
+                analyticsCollector.send(eventTime, 1017,
+                        new DownloadEvent(eventTime, (TrackFormat) this.payload, (DecoderReuseEvaluation) this.extra, 1));
                 return;
             }
 
@@ -369,11 +372,11 @@ public final class TaskRunnable implements Runnable {
                             // Download the cover image first when only its remote address is known
                             if (TextUtils.isEmpty(taskItem.coverPath) && !TextUtils.isEmpty(taskItem.coverUrl)) {
                                 String coverUrl = taskItem.coverUrl;
-                                HttpURLConnection coverConnection = VideoDownloadUtils.createConnection(coverUrl, headers, true);
+                                HttpURLConnection coverConnection = DownloadUtils.openConnection(coverUrl, headers, true);
                                 int responseCode = coverConnection.getResponseCode();
                                 if (responseCode == 200 || responseCode == 206) { // 请求成功
                                     InputStream inputStream = coverConnection.getInputStream();
-                                    File file = new File(VideoDownloadUtils.config.cacheRoot, taskItem.fileName + ".jpg");
+                                    File file = new File(HlsUtils.getCacheRoot(), taskItem.fileName + ".jpg");
                                     FileOutputStream fileOutputStream = null;
                                     try {
                                         fileOutputStream = new FileOutputStream(file);
@@ -385,15 +388,15 @@ public final class TaskRunnable implements Runnable {
                                             }
                                             fileOutputStream.write(buffer, 0, read);
                                         }
-                                        VideoDownloadUtils.close(inputStream);
-                                        VideoDownloadUtils.close(fileOutputStream);
+                                        DownloadUtils.closeQuietly(inputStream);
+                                        DownloadUtils.closeQuietly(fileOutputStream);
                                         taskItem.coverPath = file.getAbsolutePath();
                                     } catch (IOException ignored) {
-                                        VideoDownloadUtils.close(inputStream);
-                                        VideoDownloadUtils.close(fileOutputStream);
+                                        DownloadUtils.closeQuietly(inputStream);
+                                        DownloadUtils.closeQuietly(fileOutputStream);
                                     } catch (Throwable th) {
-                                        VideoDownloadUtils.close(inputStream);
-                                        VideoDownloadUtils.close(fileOutputStream);
+                                        DownloadUtils.closeQuietly(inputStream);
+                                        DownloadUtils.closeQuietly(fileOutputStream);
                                         throw th;
                                     }
                                 }
@@ -401,7 +404,7 @@ public final class TaskRunnable implements Runnable {
                             Log.i("video_downloader", "doParseVideoInfoTask url=" + url);
                             HttpURLConnection connection;
                             try {
-                                connection = VideoDownloadUtils.createConnection(url, headers, true);
+                                connection = DownloadUtils.openConnection(url, headers, true);
                             } catch (Exception e) {
                                 callback.oOoOoO0oOo0oO0O0(new DownloadException("Create connection failed"));
                                 return;
@@ -413,7 +416,7 @@ public final class TaskRunnable implements Runnable {
                             String finalUrl = connection.getURL().toString();
                             if (TextUtils.isEmpty(finalUrl)) {
                                 callback.oOoOoO0oOo0oO0O0(new DownloadException("FinalUrl is null"));
-                                VideoDownloadUtils.closeConnection(connection);
+                                DownloadUtils.closeConnection(connection);
                                 return;
                             }
                             taskItem.finalUrl = finalUrl;
@@ -426,7 +429,7 @@ public final class TaskRunnable implements Runnable {
                             long contentLength = VideoInfoParser.getContentLength(taskItem, headers, connection, false);
                             if (contentLength == -1L) {
                                 callback.oOoOoO0oOo0oO0O0(new DownloadException("File Length Cannot be fetched"));
-                                VideoDownloadUtils.closeConnection(connection);
+                                DownloadUtils.closeConnection(connection);
                                 return;
                             }
                             taskItem.totalLength = contentLength;

@@ -18,7 +18,7 @@ import app.download.DownloadEvent;
 import app.download.DownloadSession;
 import app.player.PlayerCallback;
 import app.player.SessionHolder;
-import app.source.SourceKey;
+import source.MediaPeriodId;
 import player.decoder.DecoderCounters;
 
 @RunWith(RobolectricTestRunner.class)
@@ -27,9 +27,9 @@ public class CallbackPosterTest {
     @Test
     public void audioEnabledAndDisabledReachTheCollectorsListener() {
         DownloadSession session = new DownloadSession();
-        SourceKey playing = new SourceKey() {}, reading = new SourceKey() {};
-        session.owner.current = playing;
-        session.owner.handler = reading;
+        MediaPeriodId playing = new MediaPeriodId("p"), reading = new MediaPeriodId("r");
+        session.owner.currentPlayerPeriod = playing;
+        session.owner.readingPeriod = reading;
         List<Integer> codes = new ArrayList<>();
         List<DownloadEvent> events = new ArrayList<>();
         session.listeners.add((request, code, event) -> { codes.add(code); events.add(event); });

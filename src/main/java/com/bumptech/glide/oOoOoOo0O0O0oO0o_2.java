@@ -1,5 +1,7 @@
 package com.bumptech.glide;
 
+import android.util.Log;
+
 import data.BaseDao;
 
 import slide.SlideItem;
@@ -14,5 +16,10 @@ public abstract class oOoOoOo0O0O0oO0o_2 {
     // The saved danmaku size.
     public static float oOoOoOoOoO0oOo0o() {
         return BaseDao.getFloat("danmu_size", 1.0f);
+    }
+
+    // Whether errors are logged.
+    public static boolean OoOoOoO0O0o0O0Oo() {
+        return Log.isLoggable("Throwable", Log.ERROR);
     }
 }

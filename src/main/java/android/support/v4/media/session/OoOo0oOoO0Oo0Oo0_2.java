@@ -1,6 +1,7 @@
 package android.support.v4.media.session;
 
 // Holds up to three values for the role its kind names; kind 26: a content uri, its description and link.
+// As a video info callback it holds the parse listener and the headers, and reports failures to the listener.
 public class OoOo0oOoO0Oo0Oo0_2 {
     public final int kind;
     public final Object first, second, third;
@@ -11,5 +12,11 @@ public class OoOo0oOoO0Oo0Oo0_2 {
         this.first = first;
         this.second = second;
         this.third = third;
+    }
+
+    public Object OoOo0oO0o0o0oOo0;
+
+    public void oOoOoO0oOo0oO0O0(Exception e) {
+        ((parser.ParseListener) oOoO0OoO0oOo0oOo).onFailed(e);
     }
 }

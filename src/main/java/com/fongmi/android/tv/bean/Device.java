@@ -1,5 +1,10 @@
 package com.fongmi.android.tv.bean;
 
+import com.fongmi.android.tv.db.AppDatabase_Impl;
+import com.google.gson.Gson;
+
+import app.dao.DeviceDao;
+
 // A device found to cast to: its key and name
 public class Device {
     private final String uuid;
@@ -16,5 +21,14 @@ public class Device {
 
     public String getName() {
         return name;
+    }
+
+    public static Device objectFrom(String json) {
+        return new Gson().fromJson(json, Device.class);
+    }
+
+    public Device save() {
+        new DeviceDao(AppDatabase_Impl.get()).save(this);
+        return this;
     }
 }

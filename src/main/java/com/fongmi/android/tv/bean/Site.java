@@ -17,4 +17,14 @@ public class Site {
     public String getName() {
         return name;
     }
+
+    private String api;
+
+    public String getApi() {
+        return api;
+    }
+
+    public void setApi(String api) {
+        this.api = api;
+    }
 }

@@ -11,6 +11,7 @@ import com.fongmi.android.tv.bean.Keep;
 import com.fongmi.android.tv.bean.Site;
 
 import access.DatabaseAccess;
+import app.ContextHolder;
 import app.database.BackupSettingsScreen;
 import app.database.ConnectionManager;
 import app.database.DatabaseProvider;
@@ -70,5 +71,13 @@ public final class AppDatabase_Impl extends DatabaseAccess implements DatabaseCa
             default:
                 return new Object[]{((History) entity).getKey(), ((History) entity).getVodName()};
         }
+    }
+
+    private static AppDatabase_Impl instance;
+
+    // The app's database file.
+    public static synchronized AppDatabase_Impl get() {
+        if (instance == null) instance = new AppDatabase_Impl(ContextHolder.get(), "tv");
+        return instance;
     }
 }

@@ -1,0 +1,6 @@
+package holder;
+
+// Holds a screen part's state.
+public final class StateHolder {
+    public Object state;
+}

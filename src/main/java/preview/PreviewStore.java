@@ -1,0 +1,5 @@
+package preview;
+
+public final class PreviewStore {
+    public final PreviewCache cache = new PreviewCache();
+}

@@ -1,0 +1,5 @@
+package render;
+
+// Listens to a video renderer's events.
+public interface VideoRendererListener {
+}
