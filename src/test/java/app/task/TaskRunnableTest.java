@@ -1,0 +1,288 @@
+package app.task;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.os.Handler;
+import android.os.Looper;
+import android.support.v4.media.session.OoOo0oOoO0Oo0Oo0_2;
+import android.util.Pair;
+import android.view.SurfaceView;
+
+import com.fongmi.android.tv.bean.Result;
+import com.fongmi.android.tv.bean.Site;
+import com.fongmi.android.tv.db.AppDatabase_Impl;
+import com.fongmi.android.tv.ui.activity.CollectActivity;
+import com.fongmi.android.tv.ui.activity.VideoActivity;
+import com.github.catvod.Proxy;
+
+import org.fourthline.cling.model.gena.GENASubscription;
+import org.fourthline.cling.support.lastchange.EventedValue;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.*;
+import java.util.concurrent.*;
+
+import android.database.Cursor;
+import androidx.lifecycle.oOoOoOoOoO0oOo0o_2;
+import androidx.recyclerview.widget.RecyclerView;
+import app.audio.CallbackPoster;
+import app.download.DownloadEvent;
+import app.download.DownloadSession;
+import app.player.PlayerCallback;
+import app.player.SessionHolder;
+import cast.DeviceScanner;
+import collect.ImmutableListBuilder;
+import common.Timeline;
+import drm.DrmEventDispatcher;
+import error.ExtractException;
+import events.TransferCallback;
+import holder.StateHolder;
+import loader.LoaderCallback;
+import model.VideoTaskItem;
+import network.NetworkUtils;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import parser.ParseListener;
+import player.decoder.PlayerInternal;
+import player.decoder.SessionOwner;
+import preview.*;
+import source.MediaPeriodId;
+import startup.BackgroundEmojiLoader;
+import surface.InvalidateTask;
+import sync.SurfaceSyncGroupCompat;
+import transfer.TransferManager;
+import video.VideoEventDispatcher;
+import viewmodel.SiteViewModel;
+
+@RunWith(RobolectricTestRunner.class)
+public class TaskRunnableTest {
+
+    private final MockWebServer server = new MockWebServer();
+    private final DownloadSession session = new DownloadSession();
+    private final List<Object[]> events = new ArrayList<>();
+
+    { session.listeners.add((request, code, event) -> events.add(new Object[]{code, request, event})); }
+
+    @After
+    public void close() throws IOException { server.shutdown(); }
+
+    private static void run(Object owner, Object payload, Object extra, int type) {
+        new TaskRunnable(owner, payload, extra, type).run();
+    }
+
+    private static void idle() { shadowOf(Looper.getMainLooper()).idle(); }
+
+    @Test
+    public void dlnaLastChangeReachesTheListener() {
+        List<Object> got = new ArrayList<>();
+        EventedValue value = new EventedValue<>("PLAYING") {};
+        run(new DlnaEventDispatcher((id, v) -> got.addAll(List.of(id, v))), new GENASubscription() {{ subscriptionId = "uuid:7"; }}, value, 0);
+        assertEquals(List.of("uuid:7", value), got);
+    }
+
+    @Test
+    public void periodQueueIsCopiedIntoTheTracker() {
+        session.player = new SessionHolder(session);
+        session.player.timeline = new Timeline(List.of("a", "b"));
+        session.player.periodIndex = 1;
+        MediaPeriodId a = new MediaPeriodId("a"), b = new MediaPeriodId("b"), gone = new MediaPeriodId("c");
+        run(new PlayerInternal(session), new ImmutableListBuilder().add(a).add(b).add(gone), b, 1);
+        assertEquals(List.of(a, b, gone), session.owner.queue);
+        assertSame(a, session.owner.playingPeriod);
+        assertSame(b, session.owner.readingPeriod);
+        assertSame(b, session.owner.currentPlayerPeriod);
+        assertEquals(Set.of(a, b), session.owner.periodTimelines.keySet());
+    }
+
+    @Test
+    public void drmErrorsReachTheCollectorWithWindowAndPeriod() {
+        MediaPeriodId id = new MediaPeriodId("a");
+        Exception error = new Exception("drm");
+        run(new SessionOwner(new SessionHolder(session)), Pair.create(3, id), error, 2);
+        run(new DrmEventDispatcher(5, id), session, error, 7);
+        for (int i = 0; i < 2; i++) {
+            assertEquals(1024, events.get(i)[0]);
+            DownloadEvent event = (DownloadEvent) events.get(i)[2];
+            assertEquals(i == 0 ? 3 : 5, event.request.windowIndex);
+            assertSame(id, event.request.key);
+            assertSame(error, event.data);
+        }
+    }
+
+    @Test
+    public void inputFormatsAreSentWithTheReadingPeriod() {
+        session.owner.readingPeriod = new MediaPeriodId("r");
+        PlayerCallback callback = new PlayerCallback(new SessionHolder(session));
+        app.media.TrackFormat format = new app.media.TrackFormat();
+        run(new CallbackPoster(new Handler(Looper.getMainLooper()), callback), format, null, 3);
+        run(new VideoEventDispatcher(callback), format, null, 10);
+        for (int i = 0; i < 2; i++) {
+            assertEquals(i == 0 ? 1009 : 1017, events.get(i)[0]);
+            DownloadEvent event = (DownloadEvent) events.get(i)[2];
+            assertEquals(i, event.kind);
+            assertSame(format, event.data);
+            assertSame(session.owner.readingPeriod, event.request.key);
+        }
+    }
+
+    @Test
+    public void surfaceJoinsASyncGroupOnlyWithARootSurfaceControl() {
+        SurfaceSyncGroupCompat compat = new SurfaceSyncGroupCompat();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        SurfaceView loose = new SurfaceView(activity);
+        run(compat, loose, new InvalidateTask(loose), 4);
+        assertNull(compat.surfaceSyncGroup);
+        SurfaceView view = new SurfaceView(activity);
+        activity.setContentView(view);
+        idle();
+        run(compat, view, new InvalidateTask(view), 4);
+        assertNotNull(compat.surfaceSyncGroup);
+    }
+
+    @Test
+    public void siteRequestPostsItsResultAnErrorOrEmpty() {
+        SiteViewModel model = new SiteViewModel();
+        oOoOoOoOoO0oOo0o_2 data = new oOoOoOoOoO0oOo0o_2();
+        Result ok = new Result();
+        run(model, data, (Callable) () -> ok, 5);
+        idle();
+        assertSame(ok, data.value);
+        run(model, data, (Callable) () -> { throw new ExtractException("blocked"); }, 5);
+        idle();
+        assertEquals("blocked", ((Result) data.value).msg);
+        run(model, data, (Callable) () -> { throw new IOException("down"); }, 5);
+        idle();
+        assertNull(((Result) data.value).msg);
+        data.value = null;
+        Thread.currentThread().interrupt();
+        run(model, data, (Callable) () -> ok, 5);
+        idle();
+        assertNull(data.value);
+    }
+
+    @Test
+    public void emojiLoaderWithoutFontProviderFailsAndStopsItsExecutor() {
+        List<Throwable> failures = new ArrayList<>();
+        ThreadPoolExecutor executor = new ThreadPoolExecutor(0, 1, 1, TimeUnit.SECONDS, new LinkedBlockingQueue<>());
+        run(new BackgroundEmojiLoader(RuntimeEnvironment.getApplication()), new LoaderCallback() {
+            public void onLoaded(Object metadata) {}
+            public void onFailed(Throwable throwable) { failures.add(throwable); }
+        }, executor, 6);
+        assertEquals(1, failures.size());
+        assertTrue(executor.isShutdown());
+    }
+
+    @Test
+    public void searchOfOneSiteRunsThroughTheViewModel() throws Exception {
+        server.enqueue(new MockResponse().setBody("{\"list\":[{\"vod_name\":\"A\"}]}"));
+        server.enqueue(new MockResponse().setBody("{}"));
+        Site site = new Site("s", "S");
+        site.setApi(server.url("/api").toString());
+        CollectActivity collect = new CollectActivity();
+        VideoActivity video = new VideoActivity();
+        collect.mViewModel = video.mViewModel = new SiteViewModel();
+        run(collect, site, "news", 8);
+        assertEquals("/api?wd=news&quick=false", server.takeRequest().getPath());
+        idle();
+        assertEquals(1, ((Result) collect.mViewModel.search.value).list.size());
+        run(video, site, "news", 9);
+        assertEquals("/api?wd=news&quick=true", server.takeRequest().getPath());
+    }
+
+    @Test
+    public void transferSavesTheFileAndTellsTheCallback() throws Exception {
+        server.enqueue(new MockResponse().setBody("data"));
+        File dir = Files.createTempDirectory("t").toFile();
+        List<Object> done = new ArrayList<>();
+        TransferCallback callback = new TransferCallback() {
+            public void onComplete(String id, File file) { done.addAll(List.of(id, file)); }
+            public void onError(String id, Exception e) { done.add(e); }
+        };
+        run(new TransferManager("7", server.url("/f").toString(), "f.bin", callback), Map.of("Referer", "x"), dir.getPath(), 11);
+        assertEquals("x", server.takeRequest().getHeader("Referer"));
+        assertEquals(List.of("7", new File(dir, "f.bin")), done);
+        assertEquals("data", new String(Files.readAllBytes(new File(dir, "f.bin").toPath())));
+    }
+
+    @Test
+    public void previewIsCachedAtItsPositionAndShown() throws Exception {
+        File png = File.createTempFile("prev", ".png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        PreviewAdapter adapter = new PreviewAdapter();
+        RecyclerView recycler = new RecyclerView(RuntimeEnvironment.getApplication(), null);
+        recycler.setAdapter(adapter);
+        StateHolder holder = new StateHolder();
+        holder.state = new PreviewState(adapter);
+        run(new PreviewTask(holder), "k1", new PreviewItem(2, png.getPath()), 12);
+        assertEquals("k1", ((PreviewState) holder.state).currentKey);
+        assertEquals(Set.of(2), adapter.store.cache.entries.keySet());
+        assertEquals(1, recycler.getChildCount());
+    }
+
+    @Test
+    public void discoverySavesRemoteDevicesAndSkipsThisOne() throws Exception {
+        server.enqueue(new MockResponse().setBody("{\"uuid\":\"u1\",\"name\":\"TV\"}"));
+        server.enqueue(new MockResponse().setResponseCode(500).setBody("oops"));
+        DeviceScanner scanner = new DeviceScanner();
+        CountDownLatch latch = new CountDownLatch(3);
+        String remote = server.url("").toString().replaceAll("/$", "");
+        run(scanner, latch, remote, 13);
+        run(scanner, latch, remote, 13);
+        run(scanner, latch, "http://" + NetworkUtils.getIp() + ":" + Proxy.getPort(), 13);
+        assertEquals("/device", server.takeRequest().getPath());
+        assertEquals(2, server.getRequestCount());
+        assertEquals(1, latch.getCount());
+        assertEquals(1, scanner.devices.size());
+        try (Cursor cursor = AppDatabase_Impl.get().manager.writer.database.rawQuery("SELECT name FROM Device WHERE uuid = 'u1'", null)) {
+            assertTrue(cursor.moveToFirst());
+            assertEquals("TV", cursor.getString(0));
+        }
+    }
+
+    private List<Object> parse(VideoTaskItem item) {
+        List<Object> got = new ArrayList<>();
+        OoOo0oOoO0Oo0Oo0_2 callback = new OoOo0oOoO0Oo0Oo0_2(null, null, null, 0, false);
+        callback.oOoO0OoO0oOo0oOo = new ParseListener() {
+            public void onParsed(VideoTaskItem parsed, Map headers) { got.add(parsed); }
+            public void onFailed(Exception e) { got.add(e.getMessage()); }
+        };
+        new TaskRunnable(null, item, callback, Map.of()).run();
+        return got;
+    }
+
+    @Test
+    public void videoInfoParsesM3u8AndFileLengthAndRejectsOtherSchemes() {
+        server.enqueue(new MockResponse().setHeader("Content-Type", "application/vnd.apple.mpegurl"));
+        server.enqueue(new MockResponse().setBody("#EXTM3U\n#EXTINF:4,\na.ts\n#EXTINF:4,\nb.ts\n#EXT-X-ENDLIST\n"));
+        VideoTaskItem m3u8 = new VideoTaskItem(server.url("/live").toString());
+        assertEquals(List.of(m3u8), parse(m3u8));
+        assertEquals("m3u8", m3u8.mimeType);
+        assertEquals(2, m3u8.m3u8.segments.size());
+
+        server.enqueue(new MockResponse().setBody("jpeg"));
+        server.enqueue(new MockResponse().setBody("0123456789"));
+        VideoTaskItem mp4 = new VideoTaskItem(server.url("/v.mp4").toString());
+        mp4.coverUrl = server.url("/c.jpg").toString();
+        mp4.fileName = "v";
+        assertEquals(List.of(mp4), parse(mp4));
+        assertEquals(10, mp4.totalLength);
+        assertTrue(new File(mp4.coverPath).isFile());
+
+        assertEquals(List.of("Cannot parse the request resource's schema"), parse(new VideoTaskItem("ftp://host/v.mp4")));
+        assertEquals(List.of("Video info is null"), parse(null));
+    }
+}
