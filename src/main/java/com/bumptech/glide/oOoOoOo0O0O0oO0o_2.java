@@ -2,6 +2,7 @@ package com.bumptech.glide;
 
 import android.app.Fragment;
 import android.content.pm.PackageManager;
+import android.util.Log;
 
 import java.util.ArrayList;
 
@@ -62,5 +63,10 @@ public abstract class oOoOoOo0O0O0oO0o_2 {
             getFragmentManager().beginTransaction().remove(this).commit();
             callback.onResult(granted);
         }
+    }
+
+    // Whether errors are logged.
+    public static boolean OoOoOoO0O0o0O0Oo() {
+        return Log.isLoggable("Throwable", Log.ERROR);
     }
 }

@@ -3,9 +3,12 @@ package com.fongmi.android.tv.bean;
 import android.database.Cursor;
 
 import com.fongmi.android.tv.db.AppDatabase_Impl;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import app.dao.DeviceDao;
 
 // A device found to cast to: its key and name
 public class Device {
@@ -37,5 +40,14 @@ public class Device {
     // forgets the saved devices
     public static void delete() {
         AppDatabase_Impl.get().manager.writer.database.execSQL("DELETE FROM Device");
+    }
+
+    public static Device objectFrom(String json) {
+        return new Gson().fromJson(json, Device.class);
+    }
+
+    public Device save() {
+        new DeviceDao(AppDatabase_Impl.get()).save(this);
+        return this;
     }
 }
