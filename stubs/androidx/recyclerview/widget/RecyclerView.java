@@ -36,6 +36,12 @@ public class RecyclerView extends LinearLayout {
         public final void notifyDataSetChanged() {
             if (recyclerView != null) recyclerView.layoutItems();
         }
+
+        public final void notifyItemRemoved(int position) {
+            if (recyclerView == null) return;
+            recyclerView.removeViewAt(position);
+            recyclerView.holders.remove(position);
+        }
     }
 
     // the laid-out holders, by position

@@ -3,6 +3,7 @@ package com.fongmi.android.tv.db;
 import android.content.Context;
 import android.database.sqlite.SQLiteOpenHelper;
 
+import com.fongmi.android.tv.App;
 import com.fongmi.android.tv.bean.Config;
 import com.fongmi.android.tv.bean.Device;
 import com.fongmi.android.tv.bean.Download;
@@ -70,5 +71,13 @@ public final class AppDatabase_Impl extends DatabaseAccess implements DatabaseCa
             default:
                 return new Object[]{((History) entity).getKey(), ((History) entity).getVodName()};
         }
+    }
+
+    // The app's database file, opened once
+    private static AppDatabase_Impl instance;
+
+    public static synchronized AppDatabase_Impl get() {
+        if (instance == null) instance = new AppDatabase_Impl(App.instance, "tv");
+        return instance;
     }
 }

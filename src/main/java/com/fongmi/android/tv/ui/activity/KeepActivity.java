@@ -1,0 +1,22 @@
+package com.fongmi.android.tv.ui.activity;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.fongmi.android.tv.databinding.ActivityKeepBinding;
+import com.fongmi.android.tv.ui.adapter.RecordAdapter;
+
+// The favourite videos: a row opens its video; in delete mode it is deleted
+public class KeepActivity extends Activity {
+    public ActivityKeepBinding binding;
+    public RecordAdapter adapter;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = ActivityKeepBinding.inflate(getLayoutInflater());
+        adapter = new RecordAdapter(this);
+        binding.recycler.setAdapter(adapter);
+        setContentView(binding.getRoot());
+    }
+}
