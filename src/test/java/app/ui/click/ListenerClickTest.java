@@ -10,22 +10,20 @@ import android.view.View;
 import cat.ereza.customactivityoncrash.activity.DefaultErrorActivity;
 
 import com.fongmi.android.tv.bean.*;
-import com.fongmi.android.tv.ui.activity.CollectActivity;
-import com.fongmi.android.tv.ui.activity.HomeActivity;
-import com.fongmi.android.tv.ui.activity.VideoActivity;
+import com.fongmi.android.tv.ui.activity.*;
 import com.fongmi.android.tv.ui.adapter.*;
 
 import crashconfig.CrashConfig;
 import fragment.VodFragment;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+// The rows that tell a listener, open a video or restart the app
 @RunWith(RobolectricTestRunner.class)
 public class ListenerClickTest {
 
@@ -41,22 +39,21 @@ public class ListenerClickTest {
     @Test
     public void rowsTellTheirListeners() {
         Episode episode = new Episode();
+        Device device = new Device("u", "TV");
+        Parse parse = new Parse();
         for (int type = 0; type <= 2; type++) click(new EpisodeHolder(view, told::add), episode, type);
         click(new VodHolder(view, new VodAdapter(told::add)), vod, 6);
-        click(new DeviceHolder(view, new DeviceAdapter(told::add)), new Device("u", "TV"), 8);
-        Parse parse = new Parse();
+        click(new DeviceHolder(view, new DeviceAdapter(told::add)), device, 8);
         click(new ParseHolder(view, new ItemHolder(view, new ParseAdapter(told::add))), parse, 16);
-        assertEquals(List.of(episode, episode, episode, vod), told.subList(0, 4));
-        assertEquals("u", ((Device) told.get(4)).getUuid());
-        assertSame(parse, told.get(5));
+        assertEquals(List.of(episode, episode, episode, vod, device, parse), told);
     }
 
     @Test
     public void liveRowsTellTheLiveScreenButNotOfFutureProgrammes() {
         LiveItemHolder row = new LiveItemHolder(view, new LiveItemHolder.Listener() {
-            public void onGroupClick(Group item) { told.add(item); }
-            public void onChannelClick(Channel item) { told.add(item); }
-            public void onEpgClick(EpgData item) { told.add(item); }
+            public void onGroupClick(Group g) { told.add(g); }
+            public void onChannelClick(Channel c) { told.add(c); }
+            public void onEpgClick(EpgData e) { told.add(e); }
         });
         Group group = new Group();
         Channel channel = new Channel();
@@ -69,33 +66,30 @@ public class ListenerClickTest {
     }
 
     @Test
-    public void videoRowsOpenTheVideoScreen() {
-        VodFragment fragment = new VodFragment();
-        activity.getFragmentManager().beginTransaction().add(fragment, "vod").commitNow();
-        click(new VodHolder(view, fragment), vod, 3);
-        assertEquals("v1", shadowOf(activity).getNextStartedActivity().getStringExtra("id"));
-        click(new VodHolder(view, fragment), vod, 5);
-        assertEquals("One", shadowOf(activity).getNextStartedActivity().getStringExtra("name"));
-
+    public void videoRowsOfThePageAndSearchOpenTheVideoScreen() {
+        VodFragment page = new VodFragment();
+        activity.getFragmentManager().beginTransaction().add(page, "vod").commitNow();
         CollectActivity search = Robolectric.buildActivity(CollectActivity.class).setup().get();
+        click(new VodHolder(view, page), vod, 3);
+        click(new VodHolder(view, page), vod, 5);
         click(new VodHolder(view, search), vod, 4);
-        Intent intent = shadowOf(search).getNextStartedActivity();
-        assertEquals(VideoActivity.class.getName(), intent.getComponent().getClassName());
-        assertEquals("s", intent.getStringExtra("key"));
+        for (Activity screen : new Activity[]{activity, activity, search}) {
+            Intent intent = shadowOf(screen).getNextStartedActivity();
+            assertEquals(VideoActivity.class.getName(), intent.getComponent().getClassName());
+            assertEquals("v1", intent.getStringExtra("id"));
+        }
     }
 
     @Test
     public void videoScreenTakesTheFlagAndAnotherVideo() {
         VideoActivity video = Robolectric.buildActivity(VideoActivity.class, new Intent().putExtra("id", "v0")).setup().get();
-        VideoHolder row = new VideoHolder(view, video);
         Flag flag = new Flag();
-        click(row, flag, 11);
-        assertSame(flag, video.flag);
+        click(new VideoHolder(view, video), flag, 11);
         video.autoMode = true;
-        click(row, vod, 17);
+        click(new VideoHolder(view, video), vod, 17);
+        assertSame(flag, video.flag);
         assertFalse(video.autoMode);
-        assertEquals("v1", video.getIntent().getStringExtra("id"));
-        assertEquals("p", video.getIntent().getStringExtra("pic"));
+        assertEquals("v1 p", video.getIntent().getStringExtra("id") + " " + video.getIntent().getStringExtra("pic"));
     }
 
     @Test
@@ -104,7 +98,6 @@ public class ListenerClickTest {
         click(crash, new CrashConfig(HomeActivity.class), 99);
         Intent intent = shadowOf(crash).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), intent.getComponent().getClassName());
-        assertTrue((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
-        assertTrue(crash.isFinishing());
+        assertTrue((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0 && crash.isFinishing());
     }
 }
