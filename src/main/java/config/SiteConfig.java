@@ -5,10 +5,12 @@ import com.fongmi.android.tv.bean.Site;
 import java.util.ArrayList;
 import java.util.List;
 
-// The sites of the configuration and the current one.
-public class SiteConfig {
+// The video sites of the current config, the current one and the home site among them
+public final class SiteConfig {
+    public static final SiteConfig instance = new SiteConfig();
     public final List<Site> items = new ArrayList<>();
     public Site current;
+    public Site home;
 
     public List<Site> getItems() {
         return items;
@@ -16,5 +18,9 @@ public class SiteConfig {
 
     public Site getCurrent() {
         return current;
+    }
+
+    public Site getHome() {
+        return home;
     }
 }

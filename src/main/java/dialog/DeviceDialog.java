@@ -15,7 +15,7 @@ import java.util.ArrayList;
 
 // The devices to cast to; holder.first keeps the devices offered so far.
 public class DeviceDialog extends BaseDialog {
-    public final DeviceAdapter adapter = new DeviceAdapter();
+    public final DeviceAdapter adapter = new DeviceAdapter(null);
     public final Holder holder = new Holder(new ArrayList<Device>(), null, null, null);
     public LiveListBinding binding;
 

@@ -1,9 +1,9 @@
 package com.fongmi.android.tv.db;
 
-import com.fongmi.android.tv.App;
 import android.content.Context;
 import android.database.sqlite.SQLiteOpenHelper;
 
+import com.fongmi.android.tv.App;
 import com.fongmi.android.tv.bean.Config;
 import com.fongmi.android.tv.bean.Device;
 import com.fongmi.android.tv.bean.Download;

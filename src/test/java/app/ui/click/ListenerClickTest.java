@@ -1,0 +1,103 @@
+package app.ui.click;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import cat.ereza.customactivityoncrash.activity.DefaultErrorActivity;
+
+import com.fongmi.android.tv.bean.*;
+import com.fongmi.android.tv.ui.activity.*;
+import com.fongmi.android.tv.ui.adapter.*;
+
+import crashconfig.CrashConfig;
+import fragment.VodFragment;
+
+import java.util.*;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+// The rows that tell a listener, open a video or restart the app
+@RunWith(RobolectricTestRunner.class)
+public class ListenerClickTest {
+
+    private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    private final View view = new View(activity);
+    private final List<Object> told = new ArrayList<>();
+    private final Vod vod = new Vod("s", "v1", "One", "p");
+
+    private void click(Object target, Object data, int type) {
+        new ClickListener(target, data, type).onClick(view);
+    }
+
+    @Test
+    public void rowsTellTheirListeners() {
+        Episode episode = new Episode();
+        Device device = new Device("u", "TV");
+        Parse parse = new Parse();
+        for (int type = 0; type <= 2; type++) click(new EpisodeHolder(view, told::add), episode, type);
+        click(new VodHolder(view, new VodAdapter(told::add)), vod, 6);
+        click(new DeviceHolder(view, new DeviceAdapter(told::add)), device, 8);
+        click(new ParseHolder(view, new ItemHolder(view, new ParseAdapter(told::add))), parse, 16);
+        assertEquals(List.of(episode, episode, episode, vod, device, parse), told);
+    }
+
+    @Test
+    public void liveRowsTellTheLiveScreenButNotOfFutureProgrammes() {
+        LiveItemHolder row = new LiveItemHolder(view, new LiveItemHolder.Listener() {
+            public void onGroupClick(Group g) { told.add(g); }
+            public void onChannelClick(Channel c) { told.add(c); }
+            public void onEpgClick(EpgData e) { told.add(e); }
+        });
+        Group group = new Group();
+        Channel channel = new Channel();
+        EpgData past = new EpgData(System.currentTimeMillis() - 60000);
+        click(row, group, 12);
+        click(row, channel, 7);
+        click(row, past, 9);
+        click(row, new EpgData(System.currentTimeMillis() + 60000), 9);
+        assertEquals(List.of(group, channel, past), told);
+    }
+
+    @Test
+    public void videoRowsOfThePageAndSearchOpenTheVideoScreen() {
+        VodFragment page = new VodFragment();
+        activity.getFragmentManager().beginTransaction().add(page, "vod").commitNow();
+        CollectActivity search = Robolectric.buildActivity(CollectActivity.class).setup().get();
+        click(new VodHolder(view, page), vod, 3);
+        click(new VodHolder(view, page), vod, 5);
+        click(new VodHolder(view, search), vod, 4);
+        for (Activity screen : new Activity[]{activity, activity, search}) {
+            Intent intent = shadowOf(screen).getNextStartedActivity();
+            assertEquals(VideoActivity.class.getName(), intent.getComponent().getClassName());
+            assertEquals("v1", intent.getStringExtra("id"));
+        }
+    }
+
+    @Test
+    public void videoScreenTakesTheFlagAndAnotherVideo() {
+        VideoActivity video = Robolectric.buildActivity(VideoActivity.class, new Intent().putExtra("id", "v0")).setup().get();
+        Flag flag = new Flag();
+        click(new VideoHolder(view, video), flag, 11);
+        video.autoMode = true;
+        click(new VideoHolder(view, video), vod, 17);
+        assertSame(flag, video.flag);
+        assertFalse(video.autoMode);
+        assertEquals("v1 p", video.getIntent().getStringExtra("id") + " " + video.getIntent().getStringExtra("pic"));
+    }
+
+    @Test
+    public void crashScreenRestartsTheApp() {
+        DefaultErrorActivity crash = Robolectric.buildActivity(DefaultErrorActivity.class).setup().get();
+        click(crash, new CrashConfig(HomeActivity.class), 99);
+        Intent intent = shadowOf(crash).getNextStartedActivity();
+        assertEquals(HomeActivity.class.getName(), intent.getComponent().getClassName());
+        assertTrue((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0 && crash.isFinishing());
+    }
+}
