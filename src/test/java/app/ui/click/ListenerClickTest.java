@@ -40,7 +40,7 @@ public class ListenerClickTest {
     public void rowsTellTheirListeners() {
         Episode episode = new Episode();
         Device device = new Device("u", "TV");
-        Parse parse = new Parse();
+        Parse parse = new Parse("p", "http://p/");
         for (int type = 0; type <= 2; type++) click(new EpisodeHolder(view, told::add), episode, type);
         click(new VodHolder(view, new VodAdapter(told::add)), vod, 6);
         click(new DeviceHolder(view, new DeviceAdapter(told::add)), device, 8);
