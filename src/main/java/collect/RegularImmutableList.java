@@ -1,7 +1,7 @@
 package collect;
 
 // An immutable list over an array.
-public final class RegularImmutableList extends ImmutableList {
+public class RegularImmutableList extends ImmutableList {
     private final Object[] items;
 
     public RegularImmutableList(Object[] items) {
