@@ -1,6 +1,14 @@
 package com.fongmi.android.tv.ui.activity;
 
 import android.app.Activity;
+import android.os.Bundle;
+import android.os.Environment;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import app.ui.click.ClickListener;
+
+import com.fongmi.android.tv.ui.adapter.ItemHolder;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -11,6 +19,17 @@ import java.util.List;
 public class FileActivity extends Activity {
     public File dir;
     public final List<File> items = new ArrayList<>();
+    public LinearLayout list;
+
+    // opens the storage's top folder
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        list = new LinearLayout(this);
+        list.setOrientation(LinearLayout.VERTICAL);
+        setContentView(list);
+        loadDir(Environment.getExternalStorageDirectory());
+    }
 
     // Shows the folder's files, by name
     public void loadDir(File file) {
@@ -18,5 +37,12 @@ public class FileActivity extends Activity {
         items.clear();
         items.addAll(Arrays.asList(file.listFiles()));
         items.sort(null);
+        list.removeAllViews();
+        for (File item : items) {
+            TextView row = new TextView(this);
+            row.setText(item.getName());
+            row.setOnClickListener(new ClickListener(new ItemHolder(row, this), item, 10));
+            list.addView(row);
+        }
     }
 }
