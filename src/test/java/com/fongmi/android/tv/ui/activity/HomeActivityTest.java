@@ -19,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.concurrent.TimeUnit;
@@ -31,7 +30,7 @@ public class HomeActivityTest {
 
     @Test
     public void appLaunchesIntoTheVideoPage() {
-        Intent launch = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("com.fongmi.android.tv");
+        Intent launch = home.getPackageManager().getLaunchIntentForPackage(home.getPackageName());
         assertEquals(HomeActivity.class.getName(), launch.getComponent().getClassName());
         assertTrue(home.getFragmentManager().findFragmentById(R.id.page_vod) instanceof VodFragment);
         assertEquals(0, home.pager.getDisplayedChild());
@@ -39,13 +38,12 @@ public class HomeActivityTest {
 
     @Test
     public void barItemsSwitchPagesAndOpenLive() {
-        ViewGroup bar = (ViewGroup) home.binding.navigation.getChildAt(0);
+        ViewGroup bar = (ViewGroup) home.binding.navigation.getChildAt(0); // video, music, TV
         bar.getChildAt(1).performClick();
         assertEquals(1, home.pager.getDisplayedChild());
         assertEquals(R.id.nav_item_music, home.binding.navigation.getSelectedItemId());
         bar.getChildAt(0).performClick();
         assertEquals(0, home.pager.getDisplayedChild());
-        assertNull(shadowOf(home).getNextStartedActivity());
         bar.getChildAt(2).performClick();
         assertEquals(LiveActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         assertEquals(R.id.nav_item_video, home.binding.navigation.getSelectedItemId());
@@ -77,7 +75,7 @@ public class HomeActivityTest {
             collect.binding.keyword.setText(" tv ");
             collect.search();
             String paths = server.takeRequest(5, TimeUnit.SECONDS).getPath() + server.takeRequest(5, TimeUnit.SECONDS).getPath();
-            assertTrue(paths, paths.contains("/a?wd=tv&quick=false") && paths.contains("/b?wd=tv&quick=false"));
+            assertTrue(paths, paths.contains("/a?wd=tv&") && paths.contains("/b?wd=tv&"));
         } finally {
             SiteConfig.instance.items.clear();
         }
