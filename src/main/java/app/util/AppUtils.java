@@ -10,7 +10,6 @@ import app.window.WindowApi30;
 import app.query.DbRow;
 import app.query.MatchList;
 
-import app.media.MediaUtil;
 import app.media.PacketBuffer;
 import app.media.TaskExecutor;
 
@@ -98,7 +97,7 @@ import app.lists.ListBuilders;
 import app.model.ResultList;
 import app.outcome.Outcome;
 import app.patterns.TimePatterns;
-import app.platform.Versions;
+import platform.Util;
 import app.reflect.Reflect;
 import app.resume.ResumableTask;
 import app.tasks.AudioManagerTask;
@@ -116,7 +115,7 @@ public abstract class AppUtils {
             Binding.checkNotNull(t1, "<this>");
             Binding.checkNotNull(t2, "exception");
             if (t1 != t2) {
-                Integer num = Versions.sdkInt;
+                Integer num = Util.sdkInt;
                 if (num != null && num.intValue() < 19) {
                     Method method = Reflect.addSuppressedMethod;
                     if (method != null) {
@@ -634,7 +633,7 @@ public abstract class AppUtils {
                 Integer.valueOf(Color.red(i)), Integer.valueOf(Color.green(i)), Integer.valueOf(Color.blue(i)),
                 Double.valueOf(Color.alpha(i) / 255.0d)
         };
-        int unused = MediaUtil.sdkInt;
+        int unused = Util.sdkInt;
         return String.format(Locale.US, "rgba(%d,%d,%d,%.3f)", objArr);
     }
 

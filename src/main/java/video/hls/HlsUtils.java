@@ -76,7 +76,7 @@ import lang.UnitValue;
 import m3u8.M3U8;
 import m3u8.M3U8Patterns;
 import m3u8.M3U8Segment;
-import media.MediaEnv;
+import platform.Util;
 import media.UriResolver;
 import metadata.MetadataTable;
 import resume.Resumable;
@@ -1324,7 +1324,7 @@ public abstract class HlsUtils {
     }
 
     public static DataRequest createRtpDataSpec(int port) {
-        int sdkInt = MediaEnv.sdkInt;
+        int sdkInt = Util.sdkInt;
         Locale locale = Locale.US;
         Uri uri = Uri.parse("rtp://0.0.0.0:" + port);
         Map map = Collections.emptyMap();

@@ -1,8 +1,0 @@
-package media;
-
-import android.os.Build;
-
-public final class MediaEnv {
-
-    public static final int sdkInt = Build.VERSION.SDK_INT;
-}
