@@ -17,7 +17,6 @@ import java.util.List;
 
 // The file picker: a folder opens, a file is returned
 public class FileActivity extends Activity {
-    public File dir;
     public final List<File> items = new ArrayList<>();
     public LinearLayout list;
 
@@ -33,7 +32,6 @@ public class FileActivity extends Activity {
 
     // Shows the folder's files, by name
     public void loadDir(File file) {
-        dir = file;
         items.clear();
         items.addAll(Arrays.asList(file.listFiles()));
         items.sort(null);
