@@ -1,6 +1,6 @@
 package loading;
 
 public final class LoadActions {
-    public static final LoadErrorAction RETRY = new LoadErrorAction(0);
-    public static final LoadErrorAction DONT_RETRY = new LoadErrorAction(1);
+    public static final LoadErrorAction RETRY = new LoadErrorAction();
+    public static final LoadErrorAction DONT_RETRY = new LoadErrorAction();
 }

@@ -1,10 +1,5 @@
 package loading;
 
-// What a loader does after an error: 0 retry, 1 give up.
+// What a loader does after an error: LoadActions.RETRY or DONT_RETRY.
 public final class LoadErrorAction {
-    public final int type;
-
-    public LoadErrorAction(int type) {
-        this.type = type;
-    }
 }
