@@ -4,12 +4,8 @@ import app.backup.ui.oOoOoOoOoO0oOo0o_2;
 
 // Ends the settings screen's config load: closes the progress notice.
 public final class oOo0oOo0Oo0oO0Oo_2 implements Runnable {
-    public final oOoOoOoOoO0oOo0o_2 screen;
-    public final String url;
 
     public oOo0oOo0Oo0oO0Oo_2(oOoOoOoOoO0oOo0o_2 screen, String url) {
-        this.screen = screen;
-        this.url = url;
     }
 
     @Override
