@@ -9,6 +9,7 @@ import android.content.IntentFilter;
 import android.net.Uri;
 import android.os.Looper;
 import android.util.Log;
+import android.view.ViewGroup;
 
 import androidx.lifecycle.OoOo0OoOo0oO0O0O_2;
 
@@ -251,11 +252,10 @@ public class MultiPurposeHolderTest {
     @Test
     public void bottomNavigationSwitchesPagesAndOpensLive() {
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        activity.binding.navigation.setSelectedItemId(R.id.nav_item_video);
         MultiPurposeHolder holder = new MultiPurposeHolder(activity.binding.navigation, 0);
         assertFalse(holder.onMenuItemSelected(null, new RoboMenuItem(R.id.nav_item_music)));
         assertEquals(1, activity.pager.getDisplayedChild());
-        activity.binding.navigation.setSelectedItemId(R.id.nav_item_music);
+        ((ViewGroup) activity.binding.navigation.getChildAt(0)).getChildAt(1).performClick(); // the bar selects music
         assertTrue(holder.onMenuItemSelected(null, new RoboMenuItem(R.id.nav_item_music))); // reselected: nothing
         assertFalse(holder.onMenuItemSelected(null, new RoboMenuItem(R.id.nav_item_video)));
         assertEquals(0, activity.pager.getDisplayedChild());

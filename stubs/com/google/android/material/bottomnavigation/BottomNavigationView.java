@@ -40,8 +40,4 @@ public class BottomNavigationView extends FrameLayout {
     public int getSelectedItemId() {
         return selectedItemId;
     }
-
-    public void setSelectedItemId(int itemId) {
-        selectedItemId = itemId;
-    }
 }
