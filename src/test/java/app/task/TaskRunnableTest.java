@@ -87,7 +87,7 @@ public class TaskRunnableTest {
     @Test
     public void dlnaLastChangeReachesTheListener() {
         List<Object> got = new ArrayList<>();
-        EventedValue value = new EventedValue<>("PLAYING") {};
+        EventedValue value = new EventedValue() {};
         run(new DlnaEventDispatcher((id, v) -> got.addAll(List.of(id, v))), new GENASubscription() {{ subscriptionId = "uuid:7"; }}, value, 0);
         assertEquals(List.of("uuid:7", value), got);
     }
