@@ -2,7 +2,6 @@
 package androidx.fragment.app;
 
 import android.app.Dialog;
-import android.os.Bundle;
 
 public class DialogFragment extends Fragment {
     private Dialog dialog;
@@ -11,19 +10,11 @@ public class DialogFragment extends Fragment {
         manager.mFragmentStore.manager.beginTransaction().add(this, tag).commitNow();
     }
 
-    public Dialog onCreateDialog(Bundle savedInstanceState) {
-        return new Dialog(getActivity());
-    }
-
-    public Dialog getDialog() {
-        return dialog;
-    }
-
     @Override
     public void onStart() {
         super.onStart();
         if (dialog == null) {
-            dialog = onCreateDialog(null);
+            dialog = new Dialog(getActivity());
             if (getView() != null) dialog.setContentView(getView());
         }
         dialog.show();
@@ -33,5 +24,13 @@ public class DialogFragment extends Fragment {
     public void onStop() {
         super.onStop();
         dialog.hide();
+    }
+
+    // the dialog goes with the view, so its window is not left behind
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (dialog != null) dialog.dismiss();
+        dialog = null;
     }
 }
