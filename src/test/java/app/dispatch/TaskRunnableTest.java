@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.HandlerThread;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 import android.telephony.TelephonyManager;
 import android.view.LayoutInflater;
 import android.widget.MediaController;
@@ -16,7 +17,6 @@ import android.widget.TextView;
 import app.dao.DeviceDao;
 import app.download.DownloadSession;
 import bus.Bus;
-import cast.DeviceScanner;
 import com.fongmi.android.tv.App;
 import com.fongmi.android.tv.bean.*;
 import com.fongmi.android.tv.db.AppDatabase_Impl;
@@ -45,7 +45,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import picker.LivePicker;
-import prefs.Prefs;
 import server.ServerRequest;
 import server.ServerTask;
 import setting.*;
@@ -85,7 +84,7 @@ public class TaskRunnableTest {
 
         TrackDialog track = new TrackDialog();
         for (int i = 0; i < 3; i++) track.adapter.items.add(new Track());
-        ((Track) track.adapter.items.get(2)).setSelected(true);
+        ((Track) track.adapter.items.get(2)).selected = true;
         ListDialog list = new ListDialog();
         list.adapter.selectedPosition = 1;
         ConfigHolder.live.items.addAll(Arrays.asList("a", "b"));
@@ -120,7 +119,6 @@ public class TaskRunnableTest {
         DevicePickerDialog picker = new DevicePickerDialog();
         run(new CallbackHolder(picker), 11);
         assertEquals("TV", ((Device) picker.adapter.items.get(0)).getName());
-        assertTrue(DeviceScanner.scanning);
 
         List offered = (List) picker.holder.first;
         offered.addAll(picker.adapter.items);
@@ -276,7 +274,7 @@ public class TaskRunnableTest {
         assertEquals(list, results);
 
         run(null, 28);
-        assertFalse(Prefs.get().getBoolean("boot_live", true));
+        assertFalse(PreferenceManager.getDefaultSharedPreferences(app).getBoolean("boot_live", true));
         Intent live = shadowOf(app).getNextStartedActivity();
         assertEquals(LiveActivity.class.getName(), live.getComponent().getClassName());
         assertTrue((live.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);

@@ -2,13 +2,9 @@ package com.fongmi.android.tv.bean;
 
 // A track of the player; the selected one is in use.
 public class Track {
-    private boolean selected;
+    public boolean selected;
 
     public boolean isSelected() {
         return selected;
-    }
-
-    public void setSelected(boolean selected) {
-        this.selected = selected;
     }
 }
