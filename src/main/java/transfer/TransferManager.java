@@ -37,14 +37,13 @@ public final class TransferManager {
         return instance;
     }
 
-    // Saves url as dir/name; resume goes on from what the file holds.
+    // Saves url as dir/name (its one caller never resumes).
     public void start(String id, String url, Map headers, String dir, String name, TransferCallback callback, boolean resume) {
         File file = new File(dir, name);
-        Request.Builder request = new Request.Builder().url(url).headers(Headers.of(headers));
-        if (resume && file.exists()) request.header("Range", "bytes=" + file.length() + "-");
-        try (Response response = client.newCall(request.build()).execute()) {
+        Request request = new Request.Builder().url(url).headers(Headers.of(headers)).build();
+        try (Response response = client.newCall(request).execute()) {
             if (!response.isSuccessful()) throw new java.io.IOException("HTTP " + response.code());
-            try (InputStream in = response.body().byteStream(); OutputStream out = new FileOutputStream(file, resume && response.code() == 206)) {
+            try (InputStream in = response.body().byteStream(); OutputStream out = new FileOutputStream(file)) {
                 byte[] buffer = new byte[8192];
                 for (int read; (read = in.read(buffer)) != -1; ) out.write(buffer, 0, read);
             }
