@@ -31,4 +31,8 @@ public class BaseDao {
     public static void putFloat(String key, float value) {
         PreferenceManager.getDefaultSharedPreferences(ContextHolder.get()).edit().putFloat(key, value).apply();
     }
+
+    public static void putBoolean(String key, boolean value) {
+        PreferenceManager.getDefaultSharedPreferences(ContextHolder.get()).edit().putBoolean(key, value).apply();
+    }
 }

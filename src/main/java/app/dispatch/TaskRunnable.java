@@ -87,7 +87,7 @@ import path.PathUtil;
 
 import picker.LivePicker;
 
-import prefs.Prefs;
+import data.BaseDao;
 
 import scanner.BarcodeHelper;
 
@@ -349,7 +349,7 @@ public final class TaskRunnable implements Runnable {
                 VideoProcessManager.oOoOoOo0oOo0o0oO((IVideoTransformListener) this.target);
                 return;
             case 28:
-                Prefs.put(Boolean.FALSE, "boot_live");
+                BaseDao.putBoolean("boot_live", false);
                 LiveActivity.start(App.instance);
                 return;
             default:

@@ -17,6 +17,7 @@ import android.widget.TextView;
 import app.dao.DeviceDao;
 import app.download.DownloadSession;
 import bus.Bus;
+import cast.DeviceScanner;
 import com.fongmi.android.tv.App;
 import com.fongmi.android.tv.bean.*;
 import com.fongmi.android.tv.db.AppDatabase_Impl;
@@ -119,6 +120,7 @@ public class TaskRunnableTest {
         DevicePickerDialog picker = new DevicePickerDialog();
         run(new CallbackHolder(picker), 11);
         assertEquals("TV", ((Device) picker.adapter.items.get(0)).getName());
+        assertTrue(DeviceScanner.scanning);
 
         List offered = (List) picker.holder.first;
         offered.addAll(picker.adapter.items);
