@@ -2,6 +2,8 @@ package config;
 
 import com.fongmi.android.tv.bean.Site;
 
+import data.BaseDao;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -22,5 +24,20 @@ public final class SiteConfig {
 
     public Site getHome() {
         return home;
+    }
+
+    // The sites of a loaded config: home is the saved home key's site, else the first
+    public void setItems(List<Site> sites) {
+        items.clear();
+        items.addAll(sites);
+        String key = BaseDao.getString("home", null);
+        current = home = sites.isEmpty() ? null : sites.get(0);
+        for (Site site : sites) if (site.getKey().equals(key)) current = home = site;
+    }
+
+    // The chosen home site, saved by its key
+    public void setHome(Site site) {
+        current = home = site;
+        BaseDao.putString("home", site.getKey());
     }
 }

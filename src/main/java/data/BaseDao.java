@@ -12,6 +12,14 @@ public class BaseDao {
         return PreferenceManager.getDefaultSharedPreferences(ContextHolder.get()).getString(key, defaultValue);
     }
 
+    public static void putString(String key, String value) {
+        PreferenceManager.getDefaultSharedPreferences(ContextHolder.get()).edit().putString(key, value).apply();
+    }
+
+    public static boolean getBoolean(String key, boolean defaultValue) {
+        return PreferenceManager.getDefaultSharedPreferences(ContextHolder.get()).getBoolean(key, defaultValue);
+    }
+
     public static long convert(long value, DurationUnit source, DurationUnit target) {
         return target.timeUnit.convert(value, source.timeUnit);
     }

@@ -1,5 +1,10 @@
 package scanning;
 
-// A decoded barcode.
+// A decoded barcode: its text.
 public class ScanResult {
+    public final String text;
+
+    public ScanResult(String text) {
+        this.text = text;
+    }
 }

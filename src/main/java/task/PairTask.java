@@ -1,7 +1,7 @@
 package task;
 
 import common.Holder;
-import setting.SettingPage;
+import app.backup.ui.BackupSettingsScreen;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ public final class PairTask implements Runnable {
     public void run() {
         switch (kind) {
             case 20:
-                ((SettingPage) first).binding.cache.setText((String) second);
+                ((BackupSettingsScreen) first).binding.cache.setText((String) second);
                 return;
             default:
                 ((List) ((Holder) first).first).removeAll((List) second);

@@ -1,7 +1,8 @@
-// Stands in for AndroidX DialogFragment: a fragment whose view shows in a Dialog while it is started.
+// Stands in for AndroidX DialogFragment: a fragment whose view shows in its Dialog while it is started; dismissing the dialog removes the fragment.
 package androidx.fragment.app;
 
 import android.app.Dialog;
+import android.os.Bundle;
 
 public class DialogFragment extends Fragment {
     private Dialog dialog;
@@ -10,12 +11,17 @@ public class DialogFragment extends Fragment {
         manager.mFragmentStore.manager.beginTransaction().add(this, tag).commitNow();
     }
 
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        return new Dialog(getActivity());
+    }
+
     @Override
     public void onStart() {
         super.onStart();
         if (dialog == null) {
-            dialog = new Dialog(getActivity());
+            dialog = onCreateDialog(null);
             if (getView() != null) dialog.setContentView(getView());
+            dialog.setOnDismissListener(d -> getFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss());
         }
         dialog.show();
     }
@@ -30,7 +36,10 @@ public class DialogFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        if (dialog != null) dialog.dismiss();
+        if (dialog != null) {
+            dialog.setOnDismissListener(null);
+            dialog.dismiss();
+        }
         dialog = null;
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import app.backup.ui.BackupSettingsScreen;
 import app.download.DownloadEvent;
 import app.download.DownloadRequest;
 import app.download.DownloadSession;
@@ -96,7 +97,6 @@ import server.ServerTask;
 
 import setting.AboutPage;
 import setting.FileSetting;
-import setting.SettingPage;
 import setting.TipPage;
 
 import task.PairTask;
@@ -335,7 +335,7 @@ public final class TaskRunnable implements Runnable {
                     int unitIndex = (int) (Math.log10(d) / Math.log10(1024.0d));
                     sizeText = new DecimalFormat("#,##0.#").format(d / Math.pow(1024.0d, unitIndex)) + " " + strArr[unitIndex];
                 }
-                App.post(new PairTask((SettingPage) this.target, sizeText, 20));
+                App.post(new PairTask((BackupSettingsScreen) this.target, sizeText, 20));
                 return;
             case 26:
                 Holder resultHolder = (Holder) this.target;

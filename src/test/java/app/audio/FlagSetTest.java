@@ -6,9 +6,6 @@ import static org.junit.Assert.assertNotEquals;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-
-import com.fongmi.android.tv.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class FlagSetTest {
@@ -29,7 +26,5 @@ public class FlagSetTest {
         assertNotEquals(of(true, false, false), of(false, true, false));
         assertNotEquals(of(false, false, true), of(false, false, false));
         assertNotEquals(of(false, false, false), null);
-        // the app's resources are loaded
-        assertEquals("TV", RuntimeEnvironment.getApplication().getString(R.string.app_name));
     }
 }

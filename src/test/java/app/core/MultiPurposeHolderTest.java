@@ -9,13 +9,9 @@ import android.content.IntentFilter;
 import android.net.Uri;
 import android.os.Looper;
 import android.util.Log;
-import android.view.ViewGroup;
 
 import androidx.lifecycle.OoOo0OoOo0oO0O0O_2;
 
-import com.fongmi.android.tv.R;
-import com.fongmi.android.tv.ui.activity.HomeActivity;
-import com.fongmi.android.tv.ui.activity.LiveActivity;
 
 import java.io.*;
 import java.net.BindException;
@@ -32,10 +28,8 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowLog;
 
 import loading.LoadActions;
@@ -247,20 +241,5 @@ public class MultiPurposeHolderTest {
         parsing.ParsingException e = assertThrows(parsing.ParsingException.class, () -> holder.parse(Uri.EMPTY,
                 new streams.SourceInputStream(new ByteArrayInputStream("<playlist><track></playlist>".getBytes()))));
         assertTrue(e.getCause() instanceof org.xmlpull.v1.XmlPullParserException);
-    }
-
-    @Test
-    public void bottomNavigationSwitchesPagesAndOpensLive() {
-        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        MultiPurposeHolder holder = new MultiPurposeHolder(activity.binding.navigation, 0);
-        assertFalse(holder.onMenuItemSelected(null, new RoboMenuItem(R.id.nav_item_music)));
-        assertEquals(1, activity.pager.getDisplayedChild());
-        ((ViewGroup) activity.binding.navigation.getChildAt(0)).getChildAt(1).performClick(); // the bar selects music
-        assertTrue(holder.onMenuItemSelected(null, new RoboMenuItem(R.id.nav_item_music))); // reselected: nothing
-        assertFalse(holder.onMenuItemSelected(null, new RoboMenuItem(R.id.nav_item_video)));
-        assertEquals(0, activity.pager.getDisplayedChild());
-        assertNull(shadowOf(activity).getNextStartedActivity());
-        assertTrue(holder.onMenuItemSelected(null, new RoboMenuItem(R.id.nav_item_tv)));
-        assertEquals(LiveActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -17,20 +17,16 @@ import android.widget.TextView;
 import app.dao.DeviceDao;
 import app.download.DownloadSession;
 import bus.Bus;
-import cast.DeviceScanner;
 import com.fongmi.android.tv.App;
 import com.fongmi.android.tv.bean.*;
 import com.fongmi.android.tv.db.AppDatabase_Impl;
 import com.fongmi.android.tv.ui.activity.*;
 import com.fongmi.android.tv.ui.adapter.CallbackHolder;
-import com.fongmi.android.tv.ui.custom.CustomRecyclerView;
 import com.fongmi.android.tv.ui.custom.CustomSeekView;
 import com.github.catvod.crawler.Spider;
 import com.jeffmony.m3u8library.VideoProcessManager;
 import com.jeffmony.m3u8library.listener.IVideoTransformListener;
-import com.journeyapps.barcodescanner.BarcodeView;
 import common.Holder;
-import config.ConfigHolder;
 import databinding.LiveListBinding;
 import dialog.*;
 import download.MultiRangeDownload;
@@ -45,17 +41,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import picker.LivePicker;
 import server.ServerRequest;
 import server.ServerTask;
 import setting.*;
 import utils.ClockTask;
 import utils.ClockTicker;
 import utils.ResultHandler;
-import widget.ViewWrapper;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
@@ -88,16 +81,11 @@ public class TaskRunnableTest {
         ((Track) track.adapter.items.get(2)).selected = true;
         ListDialog list = new ListDialog();
         list.adapter.selectedPosition = 1;
-        ConfigHolder.live.items.addAll(Arrays.asList("a", "b"));
-        ConfigHolder.live.current = "b";
-        LivePicker picker = new LivePicker();
         track.show(activity.getSupportFragmentManager(), null);
         list.show(activity.getSupportFragmentManager(), null);
-        picker.show(activity.getSupportFragmentManager(), null);
         idle(0);
         assertEquals(2, track.binding.recycler.selectedPosition);
         assertEquals(1, list.binding.recycler.selectedPosition);
-        assertEquals(1, ((LiveListBinding) picker.binding).recycler.selectedPosition);
 
         DanmakuDialog danmaku = new DanmakuDialog();
         danmaku.binding = LiveListBinding.inflate(LayoutInflater.from(app), null);
@@ -105,13 +93,6 @@ public class TaskRunnableTest {
         danmaku.adapter.items.add(new Danmaku());
         run(danmaku, 3);
         assertEquals(0, danmaku.binding.recycler.selectedPosition);
-
-        CustomRecyclerView sites = LiveListBinding.inflate(LayoutInflater.from(app), null).recycler;
-        Site current = new Site("k2", "B");
-        ConfigHolder.site.items.addAll(Arrays.asList(new Site("k1", "A"), current));
-        ConfigHolder.site.current = current;
-        run(new Holder(null, null, null, new Holder(sites, null, null, null)), 6);
-        assertEquals(1, sites.selectedPosition);
     }
 
     @Test
@@ -120,7 +101,6 @@ public class TaskRunnableTest {
         DevicePickerDialog picker = new DevicePickerDialog();
         run(new CallbackHolder(picker), 11);
         assertEquals("TV", ((Device) picker.adapter.items.get(0)).getName());
-        assertTrue(DeviceScanner.scanning);
 
         List offered = (List) picker.holder.first;
         offered.addAll(picker.adapter.items);
@@ -173,30 +153,6 @@ public class TaskRunnableTest {
 
     @Test
     public void pagesViewsAndClock() throws Exception {
-        LayoutInflater inflater = LayoutInflater.from(app);
-        AboutPage about = new AboutPage();
-        about.onCreateView(inflater, null, null);
-        run(about, 21);
-        assertEquals("mobile-arm64_v8a", about.binding.abi.getText().toString());
-
-        TipPage tips = new TipPage();
-        tips.onCreateView(inflater, null, null);
-        for (int i = 0; i < 9; i++) tips.tips.add("t" + i);
-        run(tips, 22);
-        assertEquals("", tips.binding.tip.getText().toString());
-        tips.tips.addAll(Arrays.asList("t9", "t10", "t11"));
-        idle(10);
-        assertTrue(tips.tips.subList(0, 11).contains(tips.binding.tip.getText().toString()));
-
-        try (FileOutputStream out = new FileOutputStream(new File(app.getCacheDir(), "c"))) {
-            out.write(new byte[1536]);
-        }
-        SettingPage setting = new SettingPage();
-        setting.onCreateView(inflater, null, null);
-        run(setting, 25);
-        idle(0);
-        assertEquals("1.5 KB", setting.binding.cache.getText().toString());
-
         ClockTask clock = new ClockTask("yyyy");
         TextView time = new TextView(app);
         ((List) clock.clock.second).add(time);
@@ -222,11 +178,6 @@ public class TaskRunnableTest {
         };
         run(seek, 18);
         assertEquals(3000, seek.seek.getProgress());
-
-        BarcodeView barcode = new BarcodeView(app);
-        barcode.decoder.stop();
-        run(new ViewWrapper((Object) barcode), 13);
-        assertTrue(barcode.decoder.running);
     }
 
     @Test

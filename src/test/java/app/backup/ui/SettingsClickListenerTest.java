@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.Fragment;
 import android.content.pm.PackageManager;
 import android.database.sqlite.SQLiteDatabase;
@@ -13,6 +12,7 @@ import android.database.DatabaseUtils;
 import android.widget.TextView;
 
 import com.fongmi.android.tv.R;
+import com.fongmi.android.tv.ui.activity.HomeActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,11 +27,12 @@ import video.hls.HlsUtils;
 @RunWith(RobolectricTestRunner.class)
 public class SettingsClickListenerTest {
 
-    private final Activity activity = Robolectric.setupActivity(Activity.class);
-    private final BackupSettingsScreen screen = new BackupSettingsScreen();
+    private final HomeActivity activity = Robolectric.setupActivity(HomeActivity.class);
+    private BackupSettingsScreen screen;
 
+    // the home screen's settings page
     private void show() {
-        activity.getFragmentManager().beginTransaction().add(android.R.id.content, screen).commitNow();
+        screen = (BackupSettingsScreen) activity.getFragmentManager().findFragmentById(R.id.page_setting);
     }
 
     @Test

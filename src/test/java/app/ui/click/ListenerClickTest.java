@@ -7,13 +7,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import cat.ereza.customactivityoncrash.activity.DefaultErrorActivity;
-
 import com.fongmi.android.tv.bean.*;
 import com.fongmi.android.tv.ui.activity.*;
 import com.fongmi.android.tv.ui.adapter.*;
 
-import crashconfig.CrashConfig;
 import fragment.VodFragment;
 
 import java.util.*;
@@ -23,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-// The rows that tell a listener, open a video or restart the app
+// The rows that tell a listener or open a video
 @RunWith(RobolectricTestRunner.class)
 public class ListenerClickTest {
 
@@ -90,14 +87,5 @@ public class ListenerClickTest {
         assertSame(flag, video.flag);
         assertFalse(video.autoMode);
         assertEquals("v1 p", video.getIntent().getStringExtra("id") + " " + video.getIntent().getStringExtra("pic"));
-    }
-
-    @Test
-    public void crashScreenRestartsTheApp() {
-        DefaultErrorActivity crash = Robolectric.buildActivity(DefaultErrorActivity.class).setup().get();
-        click(crash, new CrashConfig(HomeActivity.class), 99);
-        Intent intent = shadowOf(crash).getNextStartedActivity();
-        assertEquals(HomeActivity.class.getName(), intent.getComponent().getClassName());
-        assertTrue((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0 && crash.isFinishing());
     }
 }

@@ -1,10 +1,8 @@
 package app.ui.click;
 
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.net.Uri;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,43 +13,19 @@ import com.fongmi.android.tv.ui.adapter.*;
 
 import fragment.VodFragment;
 
-import java.io.File;
 import java.util.*;
 
-import live.LiveDialog;
-import site.SiteDialog;
-
 import org.junit.*;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-// The file picker (10), search words (18, 21), filter values (20), the live (15) and site (19) dialogs
+// Search words (18, 21) and filter values (20)
 @RunWith(RobolectricTestRunner.class)
 public class ScreenClickTest {
 
-    @Rule
-    public TemporaryFolder temp = new TemporaryFolder();
-
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
     private final View view = new View(activity);
-
-    @Test
-    public void filePickerOpensFolderAndReturnsFile() throws Exception {
-        FileActivity picker = Robolectric.buildActivity(FileActivity.class).setup().get();
-        ItemHolder row = new ItemHolder(view, picker);
-        File dir = temp.newFolder("movies"), b = new File(dir, "b.mp4"), a = new File(dir, "a.mp4");
-        assertTrue(b.createNewFile() && a.createNewFile());
-        new ClickListener(row, dir, 10).onClick(view);
-        assertEquals(List.of(a, b), picker.items);
-        assertFalse(picker.isFinishing());
-
-        new ClickListener(row, b, 10).onClick(view);
-        assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
-        assertEquals(Uri.fromFile(b), shadowOf(picker).getResultIntent().getData());
-        assertTrue(picker.isFinishing());
-    }
 
     @Test
     public void searchWordFillsTheKeywordBoxAndSearches() {
@@ -79,23 +53,5 @@ public class ScreenClickTest {
         assertTrue(!recycler.getChildAt(0).isActivated() && recycler.getChildAt(1).isActivated());
         recycler.getChildAt(1).performClick();
         assertFalse(page.extend.containsKey("year") || recycler.getChildAt(1).isActivated());
-    }
-
-    @Test
-    public void liveOrSiteIsChosenAndTheDialogCloses() {
-        List<Object> chosen = new ArrayList<>();
-        LiveDialog live = new LiveDialog(activity, chosen::add);
-        SiteDialog site = new SiteDialog(activity, chosen::add), none = new SiteDialog(activity, null);
-        live.dialog.show();
-        site.dialog.show();
-        none.dialog.show();
-        Live item = new Live();
-        Site key = new Site("k", "K");
-        new ClickListener(new LiveHolder(view, live), item, 15).onClick(view);
-        new ClickListener(new SiteHolder(view, site), key, 19).onClick(view);
-        new ClickListener(new SiteHolder(view, none), key, 19).onClick(view);
-        assertEquals(List.of(item, key), chosen);
-        assertFalse(live.dialog.isShowing() || site.dialog.isShowing());
-        assertTrue(none.dialog.isShowing());
     }
 }

@@ -36,13 +36,22 @@ public class Config {
 
     // The stored config of an id, or null
     public static Config find(int id) {
+        return first("id = ?", id);
+    }
+
+    // The newest stored config of a type, or null
+    public static Config newest(int type) {
+        return first("type = ? ORDER BY id DESC", type);
+    }
+
+    private static Config first(String where, int arg) {
         return (Config) DatabaseRunner.performAction(AppDatabase_Impl.get(), true, false, connection -> {
-            Statement statement = ((DbConnection) connection).prepare("SELECT url, type FROM Config WHERE id = ?");
+            Statement statement = ((DbConnection) connection).prepare("SELECT id, url, type FROM Config WHERE " + where + " LIMIT 1");
             try {
-                statement.bind(1, id);
+                statement.bind(1, arg);
                 if (!statement.step()) return null;
-                Config config = new Config(statement.getString(0), (int) statement.getLong(1));
-                config.setId(id);
+                Config config = new Config(statement.getString(1), (int) statement.getLong(2));
+                config.setId((int) statement.getLong(0));
                 return config;
             } finally {
                 statement.close();

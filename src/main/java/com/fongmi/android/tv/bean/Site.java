@@ -27,4 +27,9 @@ public class Site {
     public void setApi(String api) {
         this.api = api;
     }
+
+    @Override
+    public String toString() {
+        return name;
+    }
 }

@@ -1,5 +1,6 @@
 package com.fongmi.android.tv.ui.activity;
 
+import app.backup.ui.BackupSettingsScreen;
 import app.dispatch.TaskRunnable;
 import com.fongmi.android.tv.App;
 import com.fongmi.android.tv.R;
@@ -7,16 +8,17 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
+import com.fongmi.android.tv.bean.Config;
 import com.fongmi.android.tv.databinding.ActivityHomeBinding;
 import com.fongmi.android.tv.ui.custom.PageFlipper;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
+import data.BaseDao;
 import fragment.VodFragment;
 import navigation.ItemSelectedListener;
 
-// The home screen: the video and music pages and the bottom navigation between them.
+// The home screen: the video and settings pages and the bottom navigation between them; the newest stored config loads at start.
 public class HomeActivity extends Activity implements ItemSelectedListener {
     public ActivityHomeBinding binding;
     public PageFlipper pager;
@@ -31,15 +33,19 @@ public class HomeActivity extends Activity implements ItemSelectedListener {
         FrameLayout vod = new FrameLayout(this);
         vod.setId(R.id.page_vod);
         pager.addView(vod);
-        TextView music = new TextView(this);
-        music.setText(R.string.nav_music);
-        pager.addView(music);
+        FrameLayout setting = new FrameLayout(this);
+        setting.setId(R.id.page_setting);
+        pager.addView(setting);
         root.addView(pager, new LinearLayout.LayoutParams(-1, 0, 1));
         root.addView(binding.navigation);
         binding.navigation.oOoOoO0oOoO0OoOo = this;
         binding.navigation.inflateMenu(R.menu.menu_nav);
         setContentView(root);
-        getFragmentManager().beginTransaction().add(R.id.page_vod, new VodFragment()).commitNow();
+        BackupSettingsScreen settings = new BackupSettingsScreen();
+        getFragmentManager().beginTransaction().add(R.id.page_vod, new VodFragment()).add(R.id.page_setting, settings).commitNow();
+        Config config = Config.newest(0);
+        if (config != null) settings.load(config);
+        if (BaseDao.getBoolean("boot_live", false)) App.post(new TaskRunnable(this, 28));
     }
 
     public boolean backPressed;

@@ -1,16 +1,33 @@
 package com.fongmi.android.tv.ui.adapter;
 
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.ArrayList;
+import app.ui.click.ClickListener;
 
-// Items shown by their text; selectedPosition marks the chosen one.
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Function;
+
+// Items shown by their text; selectedPosition marks the chosen one. Rows of a picker run ClickListener's type on the
+// holder made for each row.
 public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ViewHolder> {
     public final ArrayList items = new ArrayList();
     public int selectedPosition;
+    private Function<View, Object> holder;
+    private int type;
+
+    public ItemAdapter() {
+    }
+
+    public ItemAdapter(List items, Function<View, Object> holder, int type) {
+        this.items.addAll(items);
+        this.holder = holder;
+        this.type = type;
+    }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
         public ViewHolder(TextView view) {
@@ -37,5 +54,6 @@ public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ViewHolder> {
     public void onBindViewHolder(ViewHolder holder, int position) {
         ((TextView) holder.itemView).setText(String.valueOf(items.get(position)));
         holder.itemView.setSelected(position == selectedPosition);
+        if (this.holder != null) holder.itemView.setOnClickListener(new ClickListener(this.holder.apply(holder.itemView), items.get(position), type));
     }
 }
