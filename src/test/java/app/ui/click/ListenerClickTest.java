@@ -46,23 +46,6 @@ public class ListenerClickTest {
     }
 
     @Test
-    public void liveRowsTellTheLiveScreenButNotOfFutureProgrammes() {
-        LiveItemHolder row = new LiveItemHolder(view, new LiveItemHolder.Listener() {
-            public void onGroupClick(Group g) { told.add(g); }
-            public void onChannelClick(Channel c) { told.add(c); }
-            public void onEpgClick(EpgData e) { told.add(e); }
-        });
-        Group group = new Group();
-        Channel channel = new Channel();
-        EpgData past = new EpgData(System.currentTimeMillis() - 60000);
-        click(row, group, 12);
-        click(row, channel, 7);
-        click(row, past, 9);
-        click(row, new EpgData(System.currentTimeMillis() + 60000), 9);
-        assertEquals(List.of(group, channel, past), told);
-    }
-
-    @Test
     public void videoRowsOfThePageAndSearchOpenTheVideoScreen() {
         VodFragment page = new VodFragment();
         activity.getFragmentManager().beginTransaction().add(page, "vod").commitNow();

@@ -1,13 +1,19 @@
-// Stands in for ijkplayer's IjkVideoView (a renderer): a plain FrameLayout.
+// Stands in for ijkplayer's IjkVideoView (a renderer): a plain FrameLayout that keeps the URI it is given to play.
 package tv.danmaku.ijk.media.player.ui;
 
 import android.content.Context;
+import android.net.Uri;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class IjkVideoView extends FrameLayout {
+    public Uri uri;
 
     public IjkVideoView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    public void setVideoURI(Uri uri) {
+        this.uri = uri;
     }
 }

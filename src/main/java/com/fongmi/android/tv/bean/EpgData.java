@@ -1,14 +1,35 @@
 package com.fongmi.android.tv.bean;
 
-// A programme of a channel's EPG, by its start time (ms)
-public class EpgData {
-    private final long start;
+import com.google.gson.Gson;
 
-    public EpgData(long start) {
-        this.start = start;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.util.List;
+
+// A programme of a channel's EPG: its title, start and end ("HH:mm") and its start time (ms) on the EPG's date
+public class EpgData {
+    private String title;
+    private String start;
+    private String end;
+    private long time;
+
+    // The programmes of an EPG answer ({"epg_data":[{"title","start","end"}]}) of the date (yyyy-MM-dd)
+    public static List<EpgData> arrayFrom(String json, String date) {
+        List<EpgData> items = new Gson().fromJson(json, Epg.class).epg_data;
+        for (EpgData item : items) item.time = LocalDateTime.parse(date + "T" + item.start).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
+        return items;
     }
 
     public boolean isFuture() {
-        return start > System.currentTimeMillis();
+        return time > System.currentTimeMillis();
+    }
+
+    @Override
+    public String toString() {
+        return start + "-" + end + " " + title;
+    }
+
+    static final class Epg {
+        List<EpgData> epg_data;
     }
 }

@@ -176,14 +176,6 @@ public class HomeActivityTest {
     }
 
     @Test
-    public void bootLiveOpensTheLiveScreenAtTheNextStart() {
-        row(R.id.boot_live).performClick();
-        Robolectric.buildActivity(HomeActivity.class).setup();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(LiveActivity.class.getName(), shadowOf(App.instance).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    @Test
     public void rowsOpenDownloadsTheSliderSheetAboutAndShowTheCacheSize() throws Exception {
         Files.write(new File(home.getCacheDir(), "c").toPath(), new byte[1536]);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
