@@ -47,6 +47,8 @@ public class BackupSettingsScreen extends oOoOoOoOoO0oOo0o_2 implements SliderHo
     public ModeHolder modeHolder;
     public SettingBinding binding;
     public View view;
+    // runs once after the next load
+    public Runnable onLoaded;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -101,6 +103,8 @@ public class BackupSettingsScreen extends oOoOoOoOoO0oOo0o_2 implements SliderHo
         if (config != null) ((TextView) view.findViewById(R.id.url)).setText(config.getUrl());
         ((TextView) view.findViewById(R.id.site)).setText(getString(R.string.site, SiteConfig.instance.getHome()));
         ((TextView) view.findViewById(R.id.live)).setText(getString(R.string.live, ConfigHolder.live.getCurrent()));
+        if (onLoaded != null) App.post(onLoaded);
+        onLoaded = null;
     }
 
     @Override

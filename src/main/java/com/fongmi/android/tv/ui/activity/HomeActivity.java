@@ -44,8 +44,10 @@ public class HomeActivity extends Activity implements ItemSelectedListener {
         BackupSettingsScreen settings = new BackupSettingsScreen();
         getFragmentManager().beginTransaction().add(R.id.page_vod, new VodFragment()).add(R.id.page_setting, settings).commitNow();
         Config config = Config.newest(0);
-        if (config != null) settings.load(config);
-        if (BaseDao.getBoolean("boot_live", false)) App.post(new TaskRunnable(this, 28));
+        if (config == null) return;
+        // boot live opens the live screen once the config has loaded
+        if (BaseDao.getBoolean("boot_live", false)) settings.onLoaded = new TaskRunnable(this, 28);
+        settings.load(config);
     }
 
     public boolean backPressed;

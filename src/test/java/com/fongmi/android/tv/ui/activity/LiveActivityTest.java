@@ -72,7 +72,7 @@ public class LiveActivityTest {
     public void bootLiveOpensItWithItsChannels() {
         home().findViewById(R.id.page_setting).findViewById(R.id.boot_live).performClick();
         Robolectric.buildActivity(HomeActivity.class).setup();
-        shadowOf(Looper.getMainLooper()).idle();
+        TestSites.await(() -> shadowOf(App.instance).peekNextStartedActivity() != null);
         assertEquals("One;", rows(live(shadowOf(App.instance).getNextStartedActivity()).channels));
     }
 }
