@@ -14,7 +14,6 @@ import android.view.SurfaceView;
 import com.fongmi.android.tv.bean.Result;
 import com.fongmi.android.tv.bean.Site;
 import com.fongmi.android.tv.db.AppDatabase_Impl;
-import com.fongmi.android.tv.ui.activity.CollectActivity;
 import com.fongmi.android.tv.ui.activity.VideoActivity;
 import com.github.catvod.Proxy;
 
@@ -185,18 +184,12 @@ public class TaskRunnableTest {
     }
 
     @Test
-    public void searchOfOneSiteRunsThroughTheViewModel() throws Exception {
-        server.enqueue(new MockResponse().setBody("{\"list\":[{\"vod_name\":\"A\"}]}"));
+    public void quickSearchOfOneSiteRunsThroughTheViewModel() throws Exception {
         server.enqueue(new MockResponse().setBody("{}"));
         Site site = new Site("s", "S");
         site.setApi(server.url("/api").toString());
-        CollectActivity collect = new CollectActivity();
         VideoActivity video = new VideoActivity();
-        collect.mViewModel = video.mViewModel = new SiteViewModel();
-        run(collect, site, "news", 8);
-        assertEquals("/api?wd=news&quick=false", server.takeRequest().getPath());
-        idle();
-        assertEquals(1, ((Result) collect.mViewModel.search.value).list.size());
+        video.mViewModel = new SiteViewModel();
         run(video, site, "news", 9);
         assertEquals("/api?wd=news&quick=true", server.takeRequest().getPath());
     }

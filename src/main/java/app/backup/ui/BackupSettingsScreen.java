@@ -35,6 +35,7 @@ import config.SiteConfig;
 import config.VodConfig;
 import data.BaseDao;
 import databinding.SettingBinding;
+import fragment.VodFragment;
 import live.LiveDialog;
 import setting.AboutPage;
 import setting.TipPage;
@@ -94,13 +95,15 @@ public class BackupSettingsScreen extends oOoOoOoOoO0oOo0o_2 implements SliderHo
         new PlaybackAction(this, config, config.getUrl()).oOoOoOoOoOoOoO0o(true);
     }
 
-    // Shows the config, home site and live now in use; a config that loaded for the first time is stored
+    // Shows the config, home site and live now in use (the video page shows the home site's); a config that loaded for the
+    // first time is stored
     public void refresh() {
         Config config = VodConfig.config;
         if (config != null && config.getId() == 0) config.setId((int) (long) new ConfigDao(AppDatabase_Impl.get()).insert(config));
         if (config != null) ((TextView) view.findViewById(R.id.url)).setText(config.getUrl());
         ((TextView) view.findViewById(R.id.site)).setText(getString(R.string.site, SiteConfig.instance.getHome()));
         ((TextView) view.findViewById(R.id.live)).setText(getString(R.string.live, ConfigHolder.live.getCurrent()));
+        ((VodFragment) getFragmentManager().findFragmentById(R.id.page_vod)).setSite(SiteConfig.instance.getHome());
     }
 
     @Override

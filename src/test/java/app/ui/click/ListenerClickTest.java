@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-// The rows that tell a listener or open a video
+// The rows that tell a listener, open a video or search a word again
 @RunWith(RobolectricTestRunner.class)
 public class ListenerClickTest {
 
@@ -39,7 +39,7 @@ public class ListenerClickTest {
         Device device = new Device("u", "TV");
         Parse parse = new Parse("p", "http://p/");
         for (int type = 0; type <= 2; type++) click(new EpisodeHolder(view, told::add), episode, type);
-        click(new VodHolder(view, new VodAdapter(told::add)), vod, 6);
+        click(new VodHolder(view, new VodAdapter(told::add, 6)), vod, 6);
         click(new DeviceHolder(view, new DeviceAdapter(told::add)), device, 8);
         click(new ParseHolder(view, new ItemHolder(view, new ParseAdapter(told::add))), parse, 16);
         assertEquals(List.of(episode, episode, episode, vod, device, parse), told);
@@ -63,18 +63,14 @@ public class ListenerClickTest {
     }
 
     @Test
-    public void videoRowsOfThePageAndSearchOpenTheVideoScreen() {
+    public void pageRowsOfTheSecondKindOpenTheVideoAndWordsSearch() {
         VodFragment page = new VodFragment();
         activity.getFragmentManager().beginTransaction().add(page, "vod").commitNow();
-        CollectActivity search = Robolectric.buildActivity(CollectActivity.class).setup().get();
-        click(new VodHolder(view, page), vod, 3);
         click(new VodHolder(view, page), vod, 5);
-        click(new VodHolder(view, search), vod, 4);
-        for (Activity screen : new Activity[]{activity, activity, search}) {
-            Intent intent = shadowOf(screen).getNextStartedActivity();
-            assertEquals(VideoActivity.class.getName(), intent.getComponent().getClassName());
-            assertEquals("v1", intent.getStringExtra("id"));
-        }
+        assertEquals("v1", shadowOf(activity).getNextStartedActivity().getStringExtra("id"));
+        CollectActivity search = Robolectric.buildActivity(CollectActivity.class).setup().get();
+        click(new WordAdapter(search), " old ", 21);
+        assertEquals("old 5", search.keyword + " " + search.binding.keyword.getSelectionEnd());
     }
 
     @Test

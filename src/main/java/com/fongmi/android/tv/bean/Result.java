@@ -5,13 +5,17 @@ import com.google.gson.Gson;
 import java.util.Collections;
 import java.util.List;
 
-// A site's answer: its items, or the message of what went wrong.
+// A site's answer: its videos and filters, or the message of what went wrong.
 public class Result {
-    public List list = Collections.emptyList();
+    public List<Vod> list = Collections.emptyList();
+    public List<Filter> filters = Collections.emptyList();
     public String msg;
 
-    public static Result objectFrom(String json) {
-        return new Gson().fromJson(json, Result.class);
+    // A site's JSON answer; its videos keep the site's key
+    public static Result objectFrom(String key, String json) {
+        Result result = new Gson().fromJson(json, Result.class);
+        for (Vod vod : result.list) vod.setSiteKey(key);
+        return result;
     }
 
     public static Result error(String msg) {

@@ -1,10 +1,15 @@
 package com.fongmi.android.tv.bean;
 
+import com.google.gson.annotations.SerializedName;
+
 // A video of a site
 public class Vod {
-    private final String siteKey;
+    private String siteKey;
+    @SerializedName("vod_id")
     private final String vodId;
+    @SerializedName("vod_name")
     private final String vodName;
+    @SerializedName("vod_pic")
     private final String vodPic;
 
     public Vod(String siteKey, String vodId, String vodName, String vodPic) {
@@ -16,6 +21,10 @@ public class Vod {
 
     public String getSiteKey() {
         return siteKey;
+    }
+
+    public void setSiteKey(String siteKey) {
+        this.siteKey = siteKey;
     }
 
     public String getVodId() {

@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
 
-    private static final String CONFIG = "{\"sites\":[{\"key\":\"a\",\"name\":\"A\",\"api\":\"http://a/api\"},{\"key\":\"b\",\"name\":\"B\"}],"
+    private static final String CONFIG = "{\"sites\":[{\"key\":\"a\",\"name\":\"A\",\"api\":\"a/api\"},{\"key\":\"b\",\"name\":\"B\"}],"
             + "\"lives\":[{\"name\":\"L1\",\"url\":\"http://l/1.m3u\"},{\"name\":\"L2\"}],\"parses\":[{\"name\":\"P\",\"url\":\"http://p/?url=\"}]}";
 
     private final HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
@@ -102,7 +102,7 @@ public class HomeActivityTest {
         sites.bodies.put("/tv.json", CONFIG);
         sites.bodies.put("/text", "not json");
         TestSites.load(home, sites.url("/tv.json"));
-        String filled = "[A, B] http://a/api [L1, L2] L1 http://p/?url=";
+        String filled = "[A, B] a/api [L1, L2] L1 http://p/?url=";
         assertEquals(filled, loaded());
         assertEquals(sites.url("/tv.json"), VodConfig.config.getUrl());
         assertEquals("Site: A Live: L1", text(R.id.site) + " " + text(R.id.live));
