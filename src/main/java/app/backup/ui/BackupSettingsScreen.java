@@ -101,9 +101,9 @@ public class BackupSettingsScreen extends oOoOoOoOoO0oOo0o_2 implements SliderHo
         Config config = VodConfig.config;
         if (config != null && config.getId() == 0) config.setId((int) (long) new ConfigDao(AppDatabase_Impl.get()).insert(config));
         if (config != null) ((TextView) view.findViewById(R.id.url)).setText(config.getUrl());
+        ((VodFragment) getFragmentManager().findFragmentById(R.id.page_vod)).setSite(SiteConfig.instance.getHome());
         ((TextView) view.findViewById(R.id.site)).setText(getString(R.string.site, SiteConfig.instance.getHome()));
         ((TextView) view.findViewById(R.id.live)).setText(getString(R.string.live, ConfigHolder.live.getCurrent()));
-        ((VodFragment) getFragmentManager().findFragmentById(R.id.page_vod)).setSite(SiteConfig.instance.getHome());
     }
 
     @Override
