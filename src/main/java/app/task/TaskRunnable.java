@@ -413,6 +413,7 @@ public final class TaskRunnable implements Runnable {
                                 callback.oOoOoO0oOo0oO0O0(new DownloadException("Create connection failed"));
                                 return;
                             }
+                            connection.getResponseCode(); // connects: the URL is the final one after redirects
                             String finalUrl = connection.getURL().toString();
                             if (TextUtils.isEmpty(finalUrl)) {
                                 callback.oOoOoO0oOo0oO0O0(new DownloadException("FinalUrl is null"));

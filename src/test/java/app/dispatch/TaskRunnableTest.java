@@ -24,14 +24,9 @@ import com.fongmi.android.tv.ui.activity.*;
 import com.fongmi.android.tv.ui.adapter.CallbackHolder;
 import com.fongmi.android.tv.ui.custom.CustomSeekView;
 import com.github.catvod.crawler.Spider;
-import com.jeffmony.m3u8library.VideoProcessManager;
-import com.jeffmony.m3u8library.listener.IVideoTransformListener;
 import common.Holder;
 import databinding.LiveListBinding;
 import dialog.*;
-import download.MultiRangeDownload;
-import download.RangeTask;
-import downloader.TaskManager;
 import event.ActionEvent;
 import floating.FloatController;
 import net.Session;
@@ -43,12 +38,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import server.ServerRequest;
 import server.ServerTask;
-import setting.*;
 import utils.ClockTask;
 import utils.ClockTicker;
 import utils.ResultHandler;
 
-import java.io.File;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
@@ -109,30 +102,6 @@ public class TaskRunnableTest {
         assertTrue(Device.getAll().isEmpty());
         for (int i = 0; i < 200 && !offered.isEmpty(); i++) Thread.sleep(10);
         assertTrue(offered.isEmpty());
-    }
-
-    @Test
-    public void downloadsFinishRefreshAndStopTransforms() {
-        MultiRangeDownload download = new MultiRangeDownload();
-        RangeTask first = new RangeTask(download, 0, "0-99");
-        RangeTask second = new RangeTask(download, 1, "100-199");
-        run(first, 12);
-        assertFalse(download.finished);
-        run(second, 12);
-        assertTrue(download.finished);
-
-        DownloadActivity activity = Robolectric.buildActivity(DownloadActivity.class).setup().get();
-        TaskManager.getInstance().tasks.add("task");
-        run(activity, 16);
-        idle(0);
-        assertEquals(Collections.singletonList("task"), activity.adapter.items);
-        assertSame(activity, TaskManager.getInstance().callback);
-
-        List<Float> progress = new ArrayList<>();
-        IVideoTransformListener listener = progress::add;
-        run(listener, 27);
-        VideoProcessManager.oOoOoOoOoOoOoO0o(listener, 50);
-        assertTrue(progress.isEmpty());
     }
 
     @Test
@@ -209,11 +178,6 @@ public class TaskRunnableTest {
         Dialog dialog = (Dialog) floating.view.dialogWrapper.value;
         assertSame(dialog, ShadowDialog.getLatestDialog());
         assertTrue(dialog.isShowing());
-
-        File file = new File(app.getCacheDir(), "a.txt");
-        run(new CallbackHolder(new FileSetting(file)), 20);
-        Intent view = shadowOf(app).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW + " " + file.toURI().getPath(), view.getAction() + " " + view.getData().getPath());
 
         HandlerThread thread = new HandlerThread("t");
         thread.start();

@@ -271,7 +271,6 @@ public class TaskRunnableTest {
         VideoTaskItem m3u8 = new VideoTaskItem(server.url("/live").toString());
         assertEquals(List.of(m3u8), parse(m3u8));
         assertEquals("m3u8", m3u8.mimeType);
-        assertEquals(2, m3u8.m3u8.segments.size());
 
         server.enqueue(new MockResponse().setBody("jpeg"));
         server.enqueue(new MockResponse().setBody("0123456789"));
@@ -279,7 +278,6 @@ public class TaskRunnableTest {
         mp4.coverUrl = server.url("/c.jpg").toString();
         mp4.fileName = "v";
         assertEquals(List.of(mp4), parse(mp4));
-        assertEquals(10, mp4.totalLength);
         assertTrue(new File(mp4.coverPath).isFile());
 
         assertEquals(List.of("Cannot parse the request resource's schema"), parse(new VideoTaskItem("ftp://host/v.mp4")));

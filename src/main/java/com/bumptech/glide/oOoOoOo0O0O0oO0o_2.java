@@ -1,6 +1,8 @@
 package com.bumptech.glide;
 
+import android.app.Activity;
 import android.app.Fragment;
+import android.app.FragmentManager;
 import android.content.pm.PackageManager;
 import android.util.Log;
 
@@ -24,8 +26,18 @@ public abstract class oOoOoOo0O0O0oO0o_2 {
 
     // The app's permission request for a screen.
     public static Request OoOo0OoOo0oO0O0O(Fragment host) {
+        return OoOo0OoOo0oO0O0O(host.getActivity(), host.getChildFragmentManager());
+    }
+
+    // The same for a screen without fragments: asked through the screen's own fragment manager.
+    public static Request OoOo0OoOo0oO0O0O(Activity host) {
+        return OoOo0OoOo0oO0O0O(host, host.getFragmentManager());
+    }
+
+    private static Request OoOo0OoOo0oO0O0O(Activity activity, FragmentManager manager) {
         Request request = new Request();
-        request.host = host;
+        request.activity = activity;
+        request.manager = manager;
         return request;
     }
 
@@ -36,7 +48,8 @@ public abstract class oOoOoOo0O0O0oO0o_2 {
     // Checks the permissions; asks for the missing ones through itself, a fragment without a view, then calls back.
     public static final class Request extends Fragment {
         public final ArrayList<String> permissions = new ArrayList<>();
-        public Fragment host;
+        public Activity activity;
+        public FragmentManager manager;
         public Callback callback;
 
         public Request oOo0oOo0O0oOoO0o(String permission) {
@@ -47,8 +60,8 @@ public abstract class oOoOoOo0O0O0oO0o_2 {
         public void oOoO0o0oOo0oO0Oo(Callback callback) {
             this.callback = callback;
             for (String permission : permissions) {
-                if (host.getActivity().checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
-                    host.getChildFragmentManager().beginTransaction().add(this, "permission").commitNow();
+                if (activity.checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
+                    manager.beginTransaction().add(this, "permission").commitNow();
                     requestPermissions(permissions.toArray(new String[0]), 1);
                     return;
                 }

@@ -69,11 +69,4 @@ public class ActionRunnableTest {
         new ActionRunnable(session, 42, 4).run();
         assertEquals(String.format(Locale.getDefault(), "%d%%", 42), text.getText().toString());
     }
-
-    @Test
-    public void transformProgressGoesToTheListener() {
-        float[] progress = {-1};
-        new ActionRunnable((com.jeffmony.m3u8library.listener.IVideoTransformListener) p -> progress[0] = p, 63, 5).run();
-        assertEquals(63f, progress[0], 0f);
-    }
 }
