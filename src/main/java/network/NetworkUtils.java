@@ -1,5 +1,7 @@
 package network;
 
+import data.BaseDao;
+
 import java.net.Inet4Address;
 import java.net.InetAddress;
 import java.net.NetworkInterface;
@@ -7,8 +9,10 @@ import java.util.Collections;
 
 public final class NetworkUtils {
 
-    // This device's IPv4 address on the local network, "" when it has none.
+    // This device's IPv4 address on the local network (the "ip" setting when set), "" when it has none.
     public static String getIp() {
+        String ip = BaseDao.getString("ip", "");
+        if (!ip.isEmpty()) return ip;
         try {
             for (NetworkInterface face : Collections.list(NetworkInterface.getNetworkInterfaces())) {
                 for (InetAddress address : Collections.list(face.getInetAddresses())) {

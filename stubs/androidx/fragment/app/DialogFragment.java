@@ -11,6 +11,10 @@ public class DialogFragment extends Fragment {
         manager.mFragmentStore.manager.beginTransaction().add(this, tag).commitNow();
     }
 
+    public void dismiss() {
+        dialog.dismiss();
+    }
+
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         return new Dialog(getActivity());
     }

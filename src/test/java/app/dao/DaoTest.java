@@ -56,11 +56,11 @@ public class DaoTest {
     @Test
     public void deviceRunsThroughDeviceAndMultiListFunctions() {
         DeviceDao dao = new DeviceDao(db);
-        assertEquals(1L, (long) dao.insert(new Device("u1", "TV")));
-        assertEquals(Arrays.asList(-1L, 2L), dao.insert(list(new Device("u1", "again"), new Device("u2", "Box"))));
-        dao.update(list(new Device("u2", "Box2")));
-        dao.save(new Device("u1", "TV2"));
-        dao.delete(new Device("u2", null));
+        assertEquals(1L, (long) dao.insert(new Device("u1", "TV", null)));
+        assertEquals(Arrays.asList(-1L, 2L), dao.insert(list(new Device("u1", "again", null), new Device("u2", "Box", null))));
+        dao.update(list(new Device("u2", "Box2", null)));
+        dao.save(new Device("u1", "TV2", null));
+        dao.delete(new Device("u2", null, null));
         assertEquals("u1=TV2", rows("Device"));
     }
 

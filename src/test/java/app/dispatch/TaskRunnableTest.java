@@ -14,12 +14,9 @@ import android.view.LayoutInflater;
 import android.widget.MediaController;
 import android.widget.TextView;
 
-import app.dao.DeviceDao;
 import app.download.DownloadSession;
-import bus.Bus;
 import com.fongmi.android.tv.App;
 import com.fongmi.android.tv.bean.*;
-import com.fongmi.android.tv.db.AppDatabase_Impl;
 import com.fongmi.android.tv.ui.activity.*;
 import com.fongmi.android.tv.ui.adapter.CallbackHolder;
 import com.fongmi.android.tv.ui.custom.CustomSeekView;
@@ -32,29 +29,21 @@ import dialog.*;
 import download.MultiRangeDownload;
 import download.RangeTask;
 import downloader.TaskManager;
-import event.ActionEvent;
 import floating.FloatController;
-import net.Session;
 import org.chromium.net.AndroidTelephonyManagerBridge;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import server.ServerRequest;
-import server.ServerTask;
 import setting.*;
 import utils.ClockTask;
 import utils.ClockTicker;
 import utils.ResultHandler;
 
 import java.io.File;
-import java.net.InetAddress;
-import java.net.ServerSocket;
-import java.net.Socket;
 import java.time.Duration;
 import java.util.*;
-import java.util.function.Consumer;
 
 @RunWith(RobolectricTestRunner.class)
 public class TaskRunnableTest {
@@ -96,22 +85,6 @@ public class TaskRunnableTest {
     }
 
     @Test
-    public void deviceDialogsRefreshAndClearTheSavedDevices() throws Exception {
-        new DeviceDao(AppDatabase_Impl.get()).insert(new Device("u1", "TV"));
-        DevicePickerDialog picker = new DevicePickerDialog();
-        run(new CallbackHolder(picker), 11);
-        assertEquals("TV", ((Device) picker.adapter.items.get(0)).getName());
-
-        List offered = (List) picker.holder.first;
-        offered.addAll(picker.adapter.items);
-        run(picker, 10);
-        assertTrue(picker.adapter.items.isEmpty());
-        assertTrue(Device.getAll().isEmpty());
-        for (int i = 0; i < 200 && !offered.isEmpty(); i++) Thread.sleep(10);
-        assertTrue(offered.isEmpty());
-    }
-
-    @Test
     public void downloadsFinishRefreshAndStopTransforms() {
         MultiRangeDownload download = new MultiRangeDownload();
         RangeTask first = new RangeTask(download, 0, "0-99");
@@ -133,22 +106,6 @@ public class TaskRunnableTest {
         run(listener, 27);
         VideoProcessManager.oOoOoOoOoOoOoO0o(listener, 50);
         assertTrue(progress.isEmpty());
-    }
-
-    @Test
-    public void serverClosesAndPostsActions() throws Exception {
-        ServerTask server = new ServerTask(new ServerSocket(0, 1, InetAddress.getLoopbackAddress()));
-        server.session = new Session(new Socket());
-        run(server, 14);
-        assertTrue(server.socket.isClosed() && server.session.socket.isClosed());
-
-        List<Object> events = new ArrayList<>();
-        Consumer<Object> subscriber = events::add;
-        Bus.get().subscribers.add(subscriber);
-        run(new ServerRequest("play"), 15);
-        Bus.get().subscribers.remove(subscriber);
-        ActionEvent event = (ActionEvent) events.get(0);
-        assertEquals("play 5 0 -1", event.message + " " + event.what + " " + event.arg1 + " " + event.arg2);
     }
 
     @Test

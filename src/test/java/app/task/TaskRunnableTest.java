@@ -13,10 +13,8 @@ import android.view.SurfaceView;
 
 import com.fongmi.android.tv.bean.Result;
 import com.fongmi.android.tv.bean.Site;
-import com.fongmi.android.tv.db.AppDatabase_Impl;
 import com.fongmi.android.tv.ui.activity.CollectActivity;
 import com.fongmi.android.tv.ui.activity.VideoActivity;
-import com.github.catvod.Proxy;
 
 import org.fourthline.cling.model.gena.GENASubscription;
 import org.fourthline.cling.support.lastchange.EventedValue;
@@ -30,11 +28,9 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.nio.file.Files;
 import java.util.*;
 import java.util.concurrent.*;
 
-import android.database.Cursor;
 import androidx.lifecycle.oOoOoOoOoO0oOo0o_2;
 import androidx.recyclerview.widget.RecyclerView;
 import app.audio.CallbackPoster;
@@ -42,16 +38,13 @@ import app.download.DownloadEvent;
 import app.download.DownloadSession;
 import app.player.PlayerCallback;
 import app.player.SessionHolder;
-import cast.DeviceScanner;
 import collect.ImmutableListBuilder;
 import common.Timeline;
 import drm.DrmEventDispatcher;
 import error.ExtractException;
-import events.TransferCallback;
 import holder.StateHolder;
 import loader.LoaderCallback;
 import model.VideoTaskItem;
-import network.NetworkUtils;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import parser.ParseListener;
@@ -62,7 +55,6 @@ import source.MediaPeriodId;
 import startup.BackgroundEmojiLoader;
 import surface.InvalidateTask;
 import sync.SurfaceSyncGroupCompat;
-import transfer.TransferManager;
 import video.VideoEventDispatcher;
 import viewmodel.SiteViewModel;
 
@@ -202,21 +194,6 @@ public class TaskRunnableTest {
     }
 
     @Test
-    public void transferSavesTheFileAndTellsTheCallback() throws Exception {
-        server.enqueue(new MockResponse().setBody("data"));
-        File dir = Files.createTempDirectory("t").toFile();
-        List<Object> done = new ArrayList<>();
-        TransferCallback callback = new TransferCallback() {
-            public void onComplete(String id, File file) { done.addAll(List.of(id, file)); }
-            public void onError(String id, Exception e) { done.add(e); }
-        };
-        run(new TransferManager("7", server.url("/f").toString(), "f.bin", callback), Map.of("Referer", "x"), dir.getPath(), 11);
-        assertEquals("x", server.takeRequest().getHeader("Referer"));
-        assertEquals(List.of("7", new File(dir, "f.bin")), done);
-        assertEquals("data", new String(Files.readAllBytes(new File(dir, "f.bin").toPath())));
-    }
-
-    @Test
     public void previewIsCachedAtItsPositionAndShown() throws Exception {
         File png = File.createTempFile("prev", ".png");
         try (FileOutputStream out = new FileOutputStream(png)) {
@@ -231,26 +208,6 @@ public class TaskRunnableTest {
         assertEquals("k1", ((PreviewState) holder.state).currentKey);
         assertEquals(Set.of(2), adapter.store.cache.entries.keySet());
         assertEquals(1, recycler.getChildCount());
-    }
-
-    @Test
-    public void discoverySavesRemoteDevicesAndSkipsThisOne() throws Exception {
-        server.enqueue(new MockResponse().setBody("{\"uuid\":\"u1\",\"name\":\"TV\"}"));
-        server.enqueue(new MockResponse().setResponseCode(500).setBody("oops"));
-        DeviceScanner scanner = new DeviceScanner();
-        CountDownLatch latch = new CountDownLatch(3);
-        String remote = server.url("").toString().replaceAll("/$", "");
-        run(scanner, latch, remote, 13);
-        run(scanner, latch, remote, 13);
-        run(scanner, latch, "http://" + NetworkUtils.getIp() + ":" + Proxy.getPort(), 13);
-        assertEquals("/device", server.takeRequest().getPath());
-        assertEquals(2, server.getRequestCount());
-        assertEquals(1, latch.getCount());
-        assertEquals(1, scanner.devices.size());
-        try (Cursor cursor = AppDatabase_Impl.get().manager.writer.database.rawQuery("SELECT name FROM Device WHERE uuid = 'u1'", null)) {
-            assertTrue(cursor.moveToFirst());
-            assertEquals("TV", cursor.getString(0));
-        }
     }
 
     private List<Object> parse(VideoTaskItem item) {

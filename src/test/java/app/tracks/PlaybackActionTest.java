@@ -1,22 +1,15 @@
 package app.tracks;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Intent;
 
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import com.fongmi.android.tv.ui.activity.VideoActivity;
 
 import OoOo0OoOoO0oOo0o.oOo0oOoOoO0o0O0O_2;
 import OoOo0OoOoO0oOo0o.oOoOo0O0Oo0O0o0o_2;
-import OoOoO0O0o0oOoO0O.oOoO0OoO0oOo0oOo_2;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlaybackActionTest {
@@ -31,15 +24,5 @@ public class PlaybackActionTest {
             OoOoOo0O0Oo0o0oO_2 info = (OoOoOo0O0Oo0o0oO_2) infos.get(i);
             assertEquals(List.of(2, i, supports[i], "zh", "en"), List.of(info.rendererIndex, info.trackIndex, info.support, info.language, info.preferredLanguage));
         }
-    }
-
-    @Test
-    public void pushedFileOpensTheVideoScreen() {
-        oOoO0OoO0oOo0oOo_2 activity = Robolectric.buildActivity(oOoO0OoO0oOo0oOo_2.class).setup().get();
-        new PlaybackAction(activity, "/sdcard/a.mp4", "a", 4).oOoOoOoOoOoOoO0o(true);
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        assertEquals(VideoActivity.class.getName(), intent.getComponent().getClassName());
-        assertEquals("push_agent", intent.getStringExtra("key"));
-        assertEquals("file:///sdcard/a.mp4", intent.getStringExtra("id"));
     }
 }

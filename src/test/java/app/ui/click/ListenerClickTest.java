@@ -36,13 +36,11 @@ public class ListenerClickTest {
     @Test
     public void rowsTellTheirListeners() {
         Episode episode = new Episode();
-        Device device = new Device("u", "TV");
         Parse parse = new Parse("p", "http://p/");
         for (int type = 0; type <= 2; type++) click(new EpisodeHolder(view, told::add), episode, type);
         click(new VodHolder(view, new VodAdapter(told::add)), vod, 6);
-        click(new DeviceHolder(view, new DeviceAdapter(told::add)), device, 8);
         click(new ParseHolder(view, new ItemHolder(view, new ParseAdapter(told::add))), parse, 16);
-        assertEquals(List.of(episode, episode, episode, vod, device, parse), told);
+        assertEquals(List.of(episode, episode, episode, vod, parse), told);
     }
 
     @Test

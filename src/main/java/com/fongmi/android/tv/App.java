@@ -13,6 +13,8 @@ import app.ContextHolder;
 
 import cat.ereza.customactivityoncrash.activity.DefaultErrorActivity;
 
+import server.ServerTask;
+
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -40,6 +42,16 @@ public class App extends Application {
             public void onActivitySaveInstanceState(Activity a, Bundle state) {}
             public void onActivityDestroyed(Activity a) {}
         });
+        server = ServerTask.start();
+    }
+
+    // the local server (null: its port was busy) stops when the app ends
+    public ServerTask server;
+
+    @Override
+    public void onTerminate() {
+        super.onTerminate();
+        if (server != null) new app.dispatch.TaskRunnable(server, 14).run();
     }
 
     private static final ExecutorService executor = Executors.newCachedThreadPool();

@@ -26,8 +26,8 @@ public final class AppDatabase_Impl extends DatabaseAccess implements DatabaseCa
 
     // The tables the adapters' kinds name (Play and Record rows are History rows), their columns key first
     public static final String[] TABLES = {"Config", "Device", "Download", "History", "Keep", "History", "Site"};
-    public static final String[][] COLUMNS = {{"id", "url", "type"}, {"uuid", "name"}, {"url", "name"}, {"key", "vodName"}, {"key", "vodName"}, {"key", "vodName"}, {"key", "name"}};
-    private static final String[] SCHEMA = {"Config (id INTEGER PRIMARY KEY, url TEXT, type INTEGER)", "Device (uuid TEXT PRIMARY KEY, name TEXT)",
+    public static final String[][] COLUMNS = {{"id", "url", "type"}, {"uuid", "name", "url"}, {"url", "name"}, {"key", "vodName"}, {"key", "vodName"}, {"key", "vodName"}, {"key", "name"}};
+    private static final String[] SCHEMA = {"Config (id INTEGER PRIMARY KEY, url TEXT, type INTEGER)", "Device (uuid TEXT PRIMARY KEY, name TEXT, url TEXT)",
             "Download (url TEXT PRIMARY KEY, name TEXT)", "History (key TEXT PRIMARY KEY, vodName TEXT)", "Keep (key TEXT PRIMARY KEY, vodName TEXT)", "Site (key TEXT PRIMARY KEY, name TEXT)"};
 
     // In memory, opened through the driver
@@ -61,7 +61,7 @@ public final class AppDatabase_Impl extends DatabaseAccess implements DatabaseCa
                 Config config = (Config) entity;
                 return new Object[]{config.getId() == 0 ? null : config.getId(), config.getUrl(), config.getType()};
             case 1:
-                return new Object[]{((Device) entity).getUuid(), ((Device) entity).getName()};
+                return new Object[]{((Device) entity).getUuid(), ((Device) entity).getName(), ((Device) entity).getUrl()};
             case 2:
                 return new Object[]{((Download) entity).getUrl(), ((Download) entity).getName()};
             case 4:

@@ -19,7 +19,7 @@ import fragment.VodFragment;
 import navigation.ItemSelectedListener;
 
 // The home screen: the video and settings pages and the bottom navigation between them; the newest stored config loads at start.
-public class HomeActivity extends Activity implements ItemSelectedListener {
+public class HomeActivity extends OoOoO0O0o0oOoO0O.oOoO0OoO0oOo0oOo_2 implements ItemSelectedListener {
     public ActivityHomeBinding binding;
     public PageFlipper pager;
 

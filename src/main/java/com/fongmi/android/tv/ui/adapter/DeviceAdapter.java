@@ -4,7 +4,9 @@ import android.widget.TextView;
 
 import com.fongmi.android.tv.bean.Device;
 
-// The devices, by name: a chosen device goes to its listener
+import app.ui.click.ClickListener;
+
+// The devices, by name: a chosen device (ClickListener 8) goes to its listener
 public class DeviceAdapter extends ItemAdapter {
     public final Listener listener;
 
@@ -19,6 +21,7 @@ public class DeviceAdapter extends ItemAdapter {
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         ((TextView) holder.itemView).setText(((Device) items.get(position)).getName());
+        holder.itemView.setOnClickListener(new ClickListener(new DeviceHolder(holder.itemView, this), items.get(position), 8));
     }
 
     public void onDeviceClick(Device item) {
