@@ -26,6 +26,12 @@ public final class SiteConfig {
         return home;
     }
 
+    // The site of a key, or null
+    public Site getSite(String key) {
+        for (Site site : items) if (site.getKey().equals(key)) return site;
+        return null;
+    }
+
     // The sites of a loaded config: home is the saved home key's site, else the first
     public void setItems(List<Site> sites) {
         items.clear();

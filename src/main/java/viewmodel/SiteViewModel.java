@@ -40,6 +40,11 @@ public class SiteViewModel extends androidx.lifecycle.OoOo0OoOo0oO0O0O_2 {
         }));
     }
 
+    // The video's detail (its flags and episodes), into result
+    public void detailContent(Site site, String id) {
+        executor.execute(task(result, site, url -> url.addQueryParameter("ac", "detail").addQueryParameter("ids", id)));
+    }
+
     // Runs on the caller's thread; the site's answer goes to search
     public void searchContent(Site site, String keyword, boolean quick) {
         task(search, site, url -> url.addQueryParameter("wd", keyword).addQueryParameter("quick", String.valueOf(quick))).run();

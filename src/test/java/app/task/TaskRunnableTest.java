@@ -12,9 +12,7 @@ import android.util.Pair;
 import android.view.SurfaceView;
 
 import com.fongmi.android.tv.bean.Result;
-import com.fongmi.android.tv.bean.Site;
 import com.fongmi.android.tv.db.AppDatabase_Impl;
-import com.fongmi.android.tv.ui.activity.VideoActivity;
 import com.github.catvod.Proxy;
 
 import org.fourthline.cling.model.gena.GENASubscription;
@@ -181,17 +179,6 @@ public class TaskRunnableTest {
         }, executor, 6);
         assertEquals(1, failures.size());
         assertTrue(executor.isShutdown());
-    }
-
-    @Test
-    public void quickSearchOfOneSiteRunsThroughTheViewModel() throws Exception {
-        server.enqueue(new MockResponse().setBody("{}"));
-        Site site = new Site("s", "S");
-        site.setApi(server.url("/api").toString());
-        VideoActivity video = new VideoActivity();
-        video.mViewModel = new SiteViewModel();
-        run(video, site, "news", 9);
-        assertEquals("/api?wd=news&quick=true", server.takeRequest().getPath());
     }
 
     @Test

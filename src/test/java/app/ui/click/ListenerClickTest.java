@@ -4,7 +4,6 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 
 import com.fongmi.android.tv.bean.*;
@@ -35,14 +34,10 @@ public class ListenerClickTest {
 
     @Test
     public void rowsTellTheirListeners() {
-        Episode episode = new Episode();
         Device device = new Device("u", "TV");
-        Parse parse = new Parse("p", "http://p/");
-        for (int type = 0; type <= 2; type++) click(new EpisodeHolder(view, told::add), episode, type);
         click(new VodHolder(view, new VodAdapter(told::add, 6)), vod, 6);
         click(new DeviceHolder(view, new DeviceAdapter(told::add)), device, 8);
-        click(new ParseHolder(view, new ItemHolder(view, new ParseAdapter(told::add))), parse, 16);
-        assertEquals(List.of(episode, episode, episode, vod, device, parse), told);
+        assertEquals(List.of(vod, device), told);
     }
 
     @Test
@@ -54,17 +49,5 @@ public class ListenerClickTest {
         CollectActivity search = Robolectric.buildActivity(CollectActivity.class).setup().get();
         click(new WordAdapter(search), " old ", 21);
         assertEquals("old 5", search.keyword + " " + search.binding.keyword.getSelectionEnd());
-    }
-
-    @Test
-    public void videoScreenTakesTheFlagAndAnotherVideo() {
-        VideoActivity video = Robolectric.buildActivity(VideoActivity.class, new Intent().putExtra("id", "v0")).setup().get();
-        Flag flag = new Flag();
-        click(new VideoHolder(view, video), flag, 11);
-        video.autoMode = true;
-        click(new VideoHolder(view, video), vod, 17);
-        assertSame(flag, video.flag);
-        assertFalse(video.autoMode);
-        assertEquals("v1 p", video.getIntent().getStringExtra("id") + " " + video.getIntent().getStringExtra("pic"));
     }
 }

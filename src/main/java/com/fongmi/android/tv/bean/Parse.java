@@ -17,4 +17,9 @@ public class Parse {
     public String getUrl() {
         return url;
     }
+
+    @Override
+    public String toString() {
+        return name;
+    }
 }

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import com.fongmi.android.tv.databinding.ActivityHistoryBinding;
 import com.fongmi.android.tv.ui.adapter.RecordAdapter;
 
-// The watched videos: a row opens its video; in delete mode it is deleted
+// The watched videos, newest first: a row opens its video; the delete view turns delete mode on, where a row is deleted
 public class HistoryActivity extends Activity {
     public ActivityHistoryBinding binding;
     public RecordAdapter adapter;
@@ -17,6 +17,8 @@ public class HistoryActivity extends Activity {
         binding = ActivityHistoryBinding.inflate(getLayoutInflater());
         adapter = new RecordAdapter(this);
         binding.recycler.setAdapter(adapter);
+        adapter.load("History");
+        binding.delete.setOnClickListener(view -> adapter.setDeleteMode(true));
         setContentView(binding.getRoot());
     }
 }

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import com.fongmi.android.tv.databinding.ActivityKeepBinding;
 import com.fongmi.android.tv.ui.adapter.RecordAdapter;
 
-// The favourite videos: a row opens its video; in delete mode it is deleted
+// The favourite videos, newest first: a row opens its video; the delete view turns delete mode on, where a row is deleted
 public class KeepActivity extends Activity {
     public ActivityKeepBinding binding;
     public RecordAdapter adapter;
@@ -17,6 +17,8 @@ public class KeepActivity extends Activity {
         binding = ActivityKeepBinding.inflate(getLayoutInflater());
         adapter = new RecordAdapter(this);
         binding.recycler.setAdapter(adapter);
+        adapter.load("Keep");
+        binding.delete.setOnClickListener(view -> adapter.setDeleteMode(true));
         setContentView(binding.getRoot());
     }
 }

@@ -1,5 +1,6 @@
 package com.fongmi.android.tv.ui.adapter;
 
+import android.database.Cursor;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -9,6 +10,7 @@ import app.ui.click.ClickListener;
 
 import com.fongmi.android.tv.bean.History;
 import com.fongmi.android.tv.bean.Keep;
+import com.fongmi.android.tv.db.AppDatabase_Impl;
 
 import java.util.ArrayList;
 
@@ -20,6 +22,14 @@ public class RecordAdapter extends RecyclerView.Adapter<ItemHolder> {
 
     public RecordAdapter(Object listener) {
         this.listener = listener;
+    }
+
+    // Shows the rows of the table (History or Keep), newest first
+    public void load(String table) {
+        try (Cursor cursor = AppDatabase_Impl.get().manager.reader.database.rawQuery("SELECT key, vodName FROM " + table + " ORDER BY rowid DESC", null)) {
+            while (cursor.moveToNext()) items.add(table.equals("Keep") ? new Keep(cursor.getString(0), cursor.getString(1)) : new History(cursor.getString(0), cursor.getString(1)));
+        }
+        notifyDataSetChanged();
     }
 
     public void setDeleteMode(boolean deleteMode) {
