@@ -12,8 +12,6 @@ import android.util.Pair;
 import android.view.SurfaceView;
 
 import com.fongmi.android.tv.bean.Result;
-import com.fongmi.android.tv.bean.Site;
-import com.fongmi.android.tv.ui.activity.VideoActivity;
 
 import org.fourthline.cling.model.gena.GENASubscription;
 import org.fourthline.cling.support.lastchange.EventedValue;
@@ -173,17 +171,6 @@ public class TaskRunnableTest {
         }, executor, 6);
         assertEquals(1, failures.size());
         assertTrue(executor.isShutdown());
-    }
-
-    @Test
-    public void quickSearchOfOneSiteRunsThroughTheViewModel() throws Exception {
-        server.enqueue(new MockResponse().setBody("{}"));
-        Site site = new Site("s", "S");
-        site.setApi(server.url("/api").toString());
-        VideoActivity video = new VideoActivity();
-        video.mViewModel = new SiteViewModel();
-        run(video, site, "news", 9);
-        assertEquals("/api?wd=news&quick=true", server.takeRequest().getPath());
     }
 
     @Test

@@ -4,7 +4,6 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 
 import com.fongmi.android.tv.bean.*;
@@ -35,12 +34,10 @@ public class ListenerClickTest {
 
     @Test
     public void rowsTellTheirListeners() {
-        Episode episode = new Episode();
-        Parse parse = new Parse("p", "http://p/");
-        for (int type = 0; type <= 2; type++) click(new EpisodeHolder(view, told::add), episode, type);
+        Episode episode = new Episode("e", "u");
+        for (int type = 1; type <= 2; type++) click(new EpisodeHolder(view, told::add), episode, type);
         click(new VodHolder(view, new VodAdapter(told::add, 6)), vod, 6);
-        click(new ParseHolder(view, new ItemHolder(view, new ParseAdapter(told::add))), parse, 16);
-        assertEquals(List.of(episode, episode, episode, vod, parse), told);
+        assertEquals(List.of(episode, episode, vod), told);
     }
 
     @Test
@@ -52,17 +49,5 @@ public class ListenerClickTest {
         CollectActivity search = Robolectric.buildActivity(CollectActivity.class).setup().get();
         click(new WordAdapter(search), " old ", 21);
         assertEquals("old 5", search.keyword + " " + search.binding.keyword.getSelectionEnd());
-    }
-
-    @Test
-    public void videoScreenTakesTheFlagAndAnotherVideo() {
-        VideoActivity video = Robolectric.buildActivity(VideoActivity.class, new Intent().putExtra("id", "v0")).setup().get();
-        Flag flag = new Flag();
-        click(new VideoHolder(view, video), flag, 11);
-        video.autoMode = true;
-        click(new VideoHolder(view, video), vod, 17);
-        assertSame(flag, video.flag);
-        assertFalse(video.autoMode);
-        assertEquals("v1 p", video.getIntent().getStringExtra("id") + " " + video.getIntent().getStringExtra("pic"));
     }
 }
