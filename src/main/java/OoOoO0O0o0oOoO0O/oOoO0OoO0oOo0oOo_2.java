@@ -1,7 +1,7 @@
 package OoOoO0O0o0oOoO0O;
 
-import android.app.Activity;
+import androidx.fragment.app.FragmentActivity;
 
-// The app's activity base.
-public class oOoO0OoO0oOo0oOo_2 extends Activity {
+// The app's activity base: every screen is one (a pushed file plays from the screen in front, PlaybackAction kind 4).
+public class oOoO0OoO0oOo0oOo_2 extends FragmentActivity {
 }

@@ -1,7 +1,5 @@
 package compat;
 
-import androidx.fragment.app.FragmentActivity;
-
 // The app's screens' base: an activity hosting fragments.
-public class CompatActivity extends FragmentActivity {
+public class CompatActivity extends OoOoO0O0o0oOoO0O.oOoO0OoO0oOo0oOo_2 {
 }

@@ -9,9 +9,11 @@ import android.widget.TextView;
 
 import bus.Bus;
 import com.fongmi.android.tv.App;
+import com.fongmi.android.tv.R;
 import com.fongmi.android.tv.TestSites;
 import com.fongmi.android.tv.bean.Device;
 import com.fongmi.android.tv.ui.activity.HomeActivity;
+import com.fongmi.android.tv.ui.activity.VideoActivity;
 import com.github.catvod.Proxy;
 import data.BaseDao;
 import dialog.DeviceDialog;
@@ -54,7 +56,8 @@ public class ServerTaskTest {
     public void castFindsAnotherDeviceOnThisNetworkAndPushesTheItemToIt() throws Exception {
         BaseDao.putString("ip", "127.0.0.1");
         App.instance.onTerminate(); // this app's server leaves the port to the other device on 127.0.0.2
-        sites.bodies.put("/device", "{\"uuid\":\"u2\",\"name\":\"TV\",\"url\":\"http://127.0.0.2:" + Proxy.getPort() + "\"}");
+        TestSites device = new TestSites();
+        device.bodies.put("/device", "{\"uuid\":\"u2\",\"name\":\"TV\",\"url\":\"http://127.0.0.2:" + Proxy.getPort() + "\"}");
         InetAddress other = InetAddress.getByName("127.0.0.2");
         TestSites.await(() -> { // the port is free once the stopped server's accept has returned
             try (ServerSocket probe = new ServerSocket(Proxy.getPort(), 1, other)) {
@@ -63,8 +66,11 @@ public class ServerTaskTest {
                 return false;
             }
         });
-        sites.server.start(other, Proxy.getPort());
-        DeviceDialog dialog = DeviceDialog.show(home, "http://v/1.mp4", "One");
+        device.server.start(other, Proxy.getPort());
+        VideoActivity video = sites.video("E1$http://v/1.mp4");
+        video.episodes.getChildAt(0).performClick();
+        video.findViewById(R.id.cast).performClick();
+        DeviceDialog dialog = (DeviceDialog) video.getFragmentManager().getFragments().get(0);
         TestSites.await(() -> dialog.adapter.items.size() == 1);
         ViewGroup view = (ViewGroup) dialog.getView();
         view.getChildAt(1).performClick(); // Clear
@@ -73,10 +79,10 @@ public class ServerTaskTest {
         TestSites.await(() -> dialog.adapter.items.size() == 1);
         assertEquals("TV", ((TextView) dialog.binding.recycler.getChildAt(0)).getText().toString());
         dialog.binding.recycler.getChildAt(0).performClick();
-        assertEquals("/device", sites.server.takeRequest().getPath());
-        assertEquals("/device", sites.server.takeRequest().getPath());
-        assertEquals("/push?url=http%3A%2F%2Fv%2F1.mp4&name=One", sites.server.takeRequest(5, TimeUnit.SECONDS).getPath());
-        sites.server.shutdown();
+        assertEquals("/device", device.server.takeRequest().getPath());
+        assertEquals("/device", device.server.takeRequest().getPath());
+        assertEquals("/push?url=http%3A%2F%2Fv%2F1.mp4&name=V", device.server.takeRequest(5, TimeUnit.SECONDS).getPath());
+        device.server.shutdown();
     }
 
     @Test

@@ -4,9 +4,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.fongmi.android.tv.ui.activity.HomeActivity;
+import com.fongmi.android.tv.ui.activity.VideoActivity;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -53,6 +55,21 @@ public final class TestSites extends Dispatcher {
         ((EditText) page.findViewById(R.id.url)).setText(url);
         page.findViewById(R.id.load).performClick();
         await(() -> !oOoOoOo0oOo0o0oO_2.dialog.isShowing());
+    }
+
+    // HomeActivity with a config of one site whose first video has these episodes ("name$url#..."), and the video
+    // screen that video opens, showing them
+    public VideoActivity video(String episodes) {
+        bodies.put("/s.json", "{\"sites\":[{\"key\":\"s\",\"name\":\"S\",\"api\":\"" + url("/s") + "\"}]}");
+        bodies.put("/s?ac=list&pg=1", "{\"list\":[{\"vod_id\":\"1\",\"vod_name\":\"V\"}]}");
+        bodies.put("/s?ac=detail&ids=1", "{\"list\":[{\"vod_play_from\":\"A\",\"vod_play_url\":\"" + episodes + "\"}]}");
+        HomeActivity home = home(url("/s.json"));
+        ViewGroup list = home.findViewById(R.id.page_vod).findViewById(R.id.recycler);
+        await(() -> list.getChildCount() > 0);
+        list.getChildAt(0).performClick();
+        VideoActivity video = Robolectric.buildActivity(VideoActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        await(() -> video.episodes.getChildCount() > 0);
+        return video;
     }
 
     // runs the main looper until done (at most 5 s)

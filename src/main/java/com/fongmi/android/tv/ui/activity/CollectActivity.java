@@ -1,6 +1,5 @@
 package com.fongmi.android.tv.ui.activity;
 
-import android.app.Activity;
 import android.os.Bundle;
 import android.view.inputmethod.EditorInfo;
 
@@ -15,6 +14,8 @@ import com.fongmi.android.tv.ui.adapter.ItemAdapter;
 import com.fongmi.android.tv.ui.adapter.ItemHolder;
 import com.fongmi.android.tv.ui.adapter.VodAdapter;
 
+import compat.CompatActivity;
+
 import config.SiteConfig;
 
 import java.util.List;
@@ -23,7 +24,7 @@ import viewmodel.SiteViewModel;
 
 // The search screen: a keyword box (its search action or the search button asks every site), the words searched before
 // (a row searches again) and the videos the sites find, each site's answer added as it comes
-public class CollectActivity extends Activity implements VodHolder.Listener {
+public class CollectActivity extends CompatActivity implements VodHolder.Listener {
     public SiteViewModel mViewModel;
     public ActivityCollectBinding binding;
     public ItemAdapter words;

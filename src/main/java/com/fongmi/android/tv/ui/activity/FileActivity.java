@@ -1,6 +1,5 @@
 package com.fongmi.android.tv.ui.activity;
 
-import android.app.Activity;
 import android.os.Bundle;
 import android.os.Environment;
 import android.widget.LinearLayout;
@@ -10,13 +9,15 @@ import app.ui.click.ClickListener;
 
 import com.fongmi.android.tv.ui.adapter.ItemHolder;
 
+import compat.CompatActivity;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 // The file picker: a folder opens, a file is returned
-public class FileActivity extends Activity {
+public class FileActivity extends CompatActivity {
     public final List<File> items = new ArrayList<>();
     public LinearLayout list;
 

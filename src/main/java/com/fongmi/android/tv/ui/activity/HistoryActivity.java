@@ -1,13 +1,14 @@
 package com.fongmi.android.tv.ui.activity;
 
-import android.app.Activity;
 import android.os.Bundle;
 
 import com.fongmi.android.tv.databinding.ActivityHistoryBinding;
 import com.fongmi.android.tv.ui.adapter.RecordAdapter;
 
+import compat.CompatActivity;
+
 // The watched videos, newest first: a row opens its video; the delete view turns delete mode on, where a row is deleted
-public class HistoryActivity extends Activity {
+public class HistoryActivity extends CompatActivity {
     public ActivityHistoryBinding binding;
     public RecordAdapter adapter;
 

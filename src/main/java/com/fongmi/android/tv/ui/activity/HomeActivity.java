@@ -4,7 +4,6 @@ import app.backup.ui.BackupSettingsScreen;
 import app.dispatch.TaskRunnable;
 import com.fongmi.android.tv.App;
 import com.fongmi.android.tv.R;
-import android.app.Activity;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;

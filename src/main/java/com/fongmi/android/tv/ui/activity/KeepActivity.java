@@ -1,13 +1,14 @@
 package com.fongmi.android.tv.ui.activity;
 
-import android.app.Activity;
 import android.os.Bundle;
 
 import com.fongmi.android.tv.databinding.ActivityKeepBinding;
 import com.fongmi.android.tv.ui.adapter.RecordAdapter;
 
+import compat.CompatActivity;
+
 // The favourite videos, newest first: a row opens its video; the delete view turns delete mode on, where a row is deleted
-public class KeepActivity extends Activity {
+public class KeepActivity extends CompatActivity {
     public ActivityKeepBinding binding;
     public RecordAdapter adapter;
 

@@ -22,6 +22,7 @@ import com.fongmi.android.tv.bean.Live;
 import com.fongmi.android.tv.ui.adapter.ItemAdapter;
 import com.fongmi.android.tv.ui.adapter.LiveItemHolder;
 
+import compat.CompatActivity;
 import config.ConfigHolder;
 import databinding.LiveListBinding;
 import live.LiveDialog;
@@ -39,7 +40,7 @@ import tv.danmaku.ijk.media.player.ui.IjkVideoView;
 
 // The live TV screen: the current live's groups, the chosen group's channels and the chosen channel's EPG of today; a
 // channel (or a past programme of it) plays in the player, the title saying what; the live button changes the live.
-public class LiveActivity extends Activity implements LiveItemHolder.Listener, LiveCallback {
+public class LiveActivity extends CompatActivity implements LiveItemHolder.Listener, LiveCallback {
     private static final OkHttpClient client = new OkHttpClient();
     public RecyclerView groups;
     public RecyclerView channels;

@@ -1,6 +1,5 @@
 package com.fongmi.android.tv.ui.activity;
 
-import android.app.Activity;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -11,11 +10,12 @@ import app.dispatch.TaskRunnable;
 import com.google.zxing.client.android.BeepManager;
 import com.journeyapps.barcodescanner.BarcodeView;
 
+import compat.CompatActivity;
 import scanning.CaptureManager;
 import widget.ViewWrapper;
 
 // The scan screen: the barcode view decodes while the screen is in front; the decoded text is returned
-public class ScanActivity extends Activity {
+public class ScanActivity extends CompatActivity {
     public final CaptureManager capture = new CaptureManager();
 
     @Override

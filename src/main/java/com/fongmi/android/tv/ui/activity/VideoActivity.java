@@ -31,8 +31,11 @@ import com.fongmi.android.tv.ui.adapter.ParseAdapter;
 import com.fongmi.android.tv.ui.adapter.ParseHolder;
 import com.fongmi.android.tv.ui.adapter.VideoHolder;
 
+import compat.CompatActivity;
 import config.SiteConfig;
 import config.VodConfig;
+import dialog.DeviceDialog;
+import downloader.TaskManager;
 
 import java.util.HashMap;
 import java.util.List;
@@ -43,10 +46,10 @@ import tv.danmaku.ijk.media.player.ui.IjkVideoView;
 
 import viewmodel.SiteViewModel;
 
-// Plays one item of a site: its name, the player, a row of buttons (Keep), the item's flags and the chosen flag's
+// Plays one item of a site: its name, the player, a row of buttons (Keep, Download, Cast), the item's flags and the chosen flag's
 // episodes (a click plays one, through the chosen parse when the config has parses), the parses, and the items the sites
 // find under its name (a click shows that one).
-public class VideoActivity extends Activity implements EpisodeHolder.Listener, ParseAdapter.Listener {
+public class VideoActivity extends CompatActivity implements EpisodeHolder.Listener, ParseAdapter.Listener {
     public SiteViewModel mViewModel;
     public IjkVideoView player;
     // the screen's buttons
@@ -75,6 +78,9 @@ public class VideoActivity extends Activity implements EpisodeHolder.Listener, P
         ((RecyclerView) findViewById(R.id.parse)).setAdapter(new ItemAdapter(VodConfig.parses, view -> new ParseHolder(view, new ItemHolder(view, parses)), 16));
         ((RecyclerView) findViewById(R.id.quick)).setAdapter(quick = new ItemAdapter(List.of(), view -> new VideoHolder(view, this), 17));
         findViewById(R.id.keep).setOnClickListener(view -> keep());
+        // the playing episode downloads, or plays on another device
+        findViewById(R.id.download).setOnClickListener(view -> TaskManager.download(this, url, name, headers));
+        findViewById(R.id.cast).setOnClickListener(view -> DeviceDialog.show(this, url, getIntent().getStringExtra("name")));
         mViewModel.result.observer = result -> show((Result) result);
         mViewModel.search.observer = result -> {
             quick.items.addAll(((Result) result).list);

@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.AlertDialog;
-import android.content.Intent;
 import android.database.DatabaseUtils;
 import android.view.ViewGroup;
 
@@ -15,10 +14,8 @@ import com.fongmi.android.tv.App;
 import com.fongmi.android.tv.R;
 import com.fongmi.android.tv.TestSites;
 
-import downloader.TaskManager;
 
 import java.io.File;
-import java.util.HashMap;
 import java.util.Map;
 import java.util.Random;
 
@@ -39,10 +36,13 @@ public class DownloadActivityTest {
     private final TestSites sites = new TestSites();
     private final byte[] video = new byte[30000];
 
-    // the video screen's download of its playing episode
-    private void download(String path, String name) {
-        VideoActivity screen = Robolectric.buildActivity(VideoActivity.class, new Intent(App.instance, VideoActivity.class).putExtra("name", name)).setup().get();
-        TaskManager.download(screen, sites.url(path), name, new HashMap());
+    // the video screen's download of each of its episodes, played
+    private void download(String episodes) {
+        VideoActivity screen = sites.video(episodes);
+        for (int i = 0; i < screen.episodes.getChildCount(); i++) {
+            screen.episodes.getChildAt(i).performClick();
+            screen.findViewById(R.id.download).performClick();
+        }
     }
 
     private File file(String path) {
@@ -69,9 +69,7 @@ public class DownloadActivityTest {
         sites.bodies.put("/hls/a.m3u8", "#EXTM3U\n#EXT-X-KEY:METHOD=AES-128,URI=\"k.key\"\n#EXTINF:4,\ns0.ts\n#EXTINF:4,\ns1.ts\n");
         sites.bodies.putAll(Map.of("/hls/k.key", "key", "/hls/s0.ts", "s0", "/hls/s1.ts", "s1"));
         shadowOf(App.instance).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        download("/v.mp4", "v");
-        download("/go", "hls");
-        download("/none", "none");
+        download("v$" + sites.url("/v.mp4") + "#hls$" + sites.url("/go") + "#none$" + sites.url("/none"));
 
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.findViewById(R.id.page_setting).findViewById(R.id.downloads).performClick();
