@@ -30,7 +30,7 @@ public final class PostRunnable implements Runnable {
                 SessionHolder holder = ((PlayerCallback) poster.callback).target;
                 holder.getClass();
                 DownloadSession session = holder.session;
-                DownloadRequest request = session.createRequest();
+                DownloadRequest request = session.readingPeriodEventTime();
                 session.send(request, 1007, new DownloadEvent(request, this.target, 6));
                 return;
             }
@@ -45,7 +45,7 @@ public final class PostRunnable implements Runnable {
                 Callback2 callback = poster.callback;
                 int flagCode = TimeFormatter.firstFlag;
                 DownloadSession session = ((PlayerCallback) callback).target.session;
-                DownloadRequest request = session.createRequestFor((SourceKey) session.owner.readingPeriod);
+                DownloadRequest request = session.createRequestFor((SourceKey) session.owner.playingPeriod);
                 session.send(request, 1013, new DownloadEvent(request, audioCallback, 1));
             }
         }

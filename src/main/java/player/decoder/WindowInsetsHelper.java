@@ -23,7 +23,7 @@ public abstract class WindowInsetsHelper {
   }
 
   public static void clearAppearance(WindowInsetsController controller) {
-        controller.setSystemBarsAppearance(0,0);
+        controller.setSystemBarsAppearance(0, 8);
   }
 
   public static void reserved2() {

@@ -28,7 +28,7 @@ public class CallbackPosterTest {
     public void audioEnabledAndDisabledReachTheCollectorsListener() {
         DownloadSession session = new DownloadSession();
         MediaPeriodId playing = new MediaPeriodId("p"), reading = new MediaPeriodId("r");
-        session.owner.currentPlayerPeriod = playing;
+        session.owner.playingPeriod = playing;
         session.owner.readingPeriod = reading;
         List<Integer> codes = new ArrayList<>();
         List<DownloadEvent> events = new ArrayList<>();
@@ -44,8 +44,8 @@ public class CallbackPosterTest {
         assertEquals(List.of(1013, 1007), codes);
         assertEquals(1, events.get(0).kind);
         assertSame(counters, events.get(0).data);
-        assertSame(reading, events.get(0).request.key);
+        assertSame(playing, events.get(0).request.key); // disabled: the playing period
         assertEquals(6, events.get(1).kind);
-        assertSame(playing, events.get(1).request.key);
+        assertSame(reading, events.get(1).request.key); // enabled: the reading one
     }
 }

@@ -5,10 +5,11 @@ import com.google.gson.Gson;
 import java.util.Collections;
 import java.util.List;
 
-// A site's answer: its videos and filters, or the message of what went wrong.
+// A site's answer: its videos and filters (a detail's: its danmaku sources), or the message of what went wrong.
 public class Result {
     public List<Vod> list = Collections.emptyList();
     public List<Filter> filters = Collections.emptyList();
+    public List<Danmaku> danmaku = Collections.emptyList();
     public String msg;
 
     // A site's JSON answer; its videos keep the site's key

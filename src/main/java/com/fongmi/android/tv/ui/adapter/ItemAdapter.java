@@ -47,7 +47,9 @@ public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ViewHolder> {
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ViewHolder(new TextView(parent.getContext()));
+        TextView row = new TextView(parent.getContext());
+        row.setFocusable(true); // a dialog's selected row takes the focus
+        return new ViewHolder(row);
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.widget.SeekBar;
 
 import app.dispatch.TaskRunnable;
 
+// The player's seek bar: its position out of its duration.
 public class CustomSeekView extends FrameLayout {
 
     public CustomSeekView(Context context, AttributeSet attrs) {
@@ -27,5 +28,18 @@ public class CustomSeekView extends FrameLayout {
         seek.setProgress(player.getCurrentPosition());
         removeCallbacks(refresh);
         postDelayed(refresh, interval);
+    }
+
+    // it refreshes while it is shown
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        refresh();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        removeCallbacks(refresh);
     }
 }

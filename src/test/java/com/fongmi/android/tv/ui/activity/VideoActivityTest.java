@@ -4,14 +4,24 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.media.AudioManager;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.fongmi.android.tv.R;
 import com.fongmi.android.tv.TestSites;
+import com.fongmi.android.tv.ui.custom.*;
+import com.google.android.material.slider.Slider;
+
+import bus.Bus;
+import data.BaseDao;
+import event.ActionEvent;
 
 import java.util.Arrays;
+import java.util.concurrent.TimeUnit;
 import java.util.stream.Collectors;
 import java.util.stream.IntStream;
 import java.util.stream.Stream;
@@ -20,6 +30,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 // The video screen opened from the video page, and the History and Keep screens it fills
 @RunWith(RobolectricTestRunner.class)
@@ -114,5 +126,65 @@ public class VideoActivityTest {
         ((ViewGroup) screen.findViewById(R.id.quick)).getChildAt(0).performClick();
         TestSites.await(() -> screen.mViewModel.result.value != shown); // an answer with no list
         assertEquals("Two", texts(screen, R.id.name, R.id.flag, R.id.episode));
+    }
+
+    // the dialog a button opens: its rows and its selected one, which has the focus
+    private static String dialog(Activity screen, int button) {
+        screen.findViewById(button).performClick();
+        ShadowLooper.idleMainLooper();
+        CustomRecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.recycler);
+        return IntStream.range(0, list.getChildCount()).mapToObj(i -> ((TextView) list.getChildAt(i)).getText()).collect(Collectors.joining(" ")) + " " + list.selectedPosition + list.getChildAt(list.selectedPosition).isFocused();
+    }
+
+    // the video screen of an item with two episodes and two danmaku sources
+    private VideoActivity controls() {
+        put("/a?ac=list&pg=1", "{'list':[{'vod_id':'1','vod_name':'One'}]}");
+        put("/a?ac=detail&ids=1", "{'list':[{'vod_play_from':'A','vod_play_url':'E1$http://v/1#E2$http://v/2'}],'danmaku':[{'name':'D1'},{'name':'D2'}]}");
+        return video(TestSites.home(config("", "a")));
+    }
+
+    @Test
+    public void danmakuStyleIsSavedAndTheTimerCountsDownInTheirSheets() {
+        VideoActivity screen = controls();
+        BaseDao.putInt("danmu_line", 20); // out of range: shown as 15
+        screen.findViewById(R.id.danmu_style).performClick();
+        ((Slider) screen.findViewById(R.id.speed_slider)).setValue(3);
+        screen.findViewById(R.id.danmu_style).performClick();
+        assertEquals("Fast 15.0", texts(screen, R.id.speed_view) + " " + ((Slider) screen.findViewById(R.id.line_slider)).getValue());
+        screen.findViewById(R.id.danmu_timer).performClick();
+        screen.findViewById(R.id.tenths_view).performClick();
+        screen.findViewById(R.id.start_button).performClick();
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.stop_layout).getVisibility());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals("00:00:00.0", texts(screen, R.id.time_view));
+        for (int id : new int[]{R.id.hours_view, R.id.minutes_view, R.id.seconds_view, R.id.start_button, R.id.stop_button}) {
+            screen.findViewById(id).performClick();
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        }
+        assertEquals("01:01:00.0 0", texts(screen, R.id.time_view) + " " + screen.findViewById(R.id.content_layout).getVisibility());
+    }
+
+    @Test
+    public void serverActionsAndAudioFocusMoveThePlayerAndTheControlsFollow() {
+        VideoActivity screen = controls();
+        assertTrue(texts(screen, R.id.clock).matches("\\d\\d:\\d\\d:\\d\\d"));
+        screen.episodes.getChildAt(0).performClick();
+        screen.player.duration = 9000;
+        Bus.get().post(new ActionEvent("next", 5, 0, -1));
+        Bus.get().post(new ActionEvent("seek:3000", 5, 0, -1));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals("E2 3000", screen.name + " " + ((CustomSeekView) screen.findViewById(R.id.seek)).seek.getProgress());
+        assertTrue(screen.episodes.getChildAt(1).isFocused());
+        assertEquals("E1 E2 1true", dialog(screen, R.id.list));
+        assertEquals("D1 D2 0true", dialog(screen, R.id.danmaku));
+
+        shadowOf((AudioManager) screen.getSystemService(Activity.AUDIO_SERVICE)).getLastAudioFocusRequest().listener.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS);
+        ShadowLooper.idleMainLooper();
+        Bus.get().post(new ActionEvent("jump", 5, 0, -1)); // unknown: nothing changes
+        assertEquals("E2 3000 false", screen.name + " " + screen.player.getCurrentPosition() + " " + screen.player.isPlaying());
+        Bus.get().post(new ActionEvent("play", 5, 0, -1));
+        assertTrue(screen.player.isPlaying());
+        screen.findViewById(R.id.floating).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof compat.CompatDialog floating && floating.isShowing());
     }
 }
