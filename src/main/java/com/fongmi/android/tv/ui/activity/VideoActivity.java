@@ -70,7 +70,7 @@ import viewmodel.SiteViewModel;
 // Plays one item of a site: its name, the player, a row of buttons (Keep), the item's flags and the chosen flag's
 // episodes (a click plays one, through the chosen parse when the config has parses), the parses, and the items the sites
 // find under its name (a click shows that one).
-public class VideoActivity extends Activity implements EpisodeHolder.Listener, ParseAdapter.Listener, ItemSelectable {
+public class VideoActivity extends Activity implements EpisodeHolder.Listener, ParseAdapter.Listener {
     public SiteViewModel mViewModel;
     public IjkVideoView player;
     // the screen's buttons
@@ -158,13 +158,12 @@ public class VideoActivity extends Activity implements EpisodeHolder.Listener, P
             case "play" -> player.start();
             case "pause" -> player.pause();
             case "seek" -> player.seekTo(Integer.parseInt(message[1]));
-            case "next" -> episodes.post(new ActionRunnable(this, index + 1, 3));
-            case "previous" -> episodes.post(new ActionRunnable(this, index - 1, 3));
+            case "next" -> episodes.post(new ActionRunnable((ItemSelectable) this::select, index + 1, 3));
+            case "previous" -> episodes.post(new ActionRunnable((ItemSelectable) this::select, index - 1, 3));
         }
     }
 
     // Plays the episode at position, its row taking focus; past either end nothing
-    @Override
     public void select(int position) {
         if (position < 0 || position >= items().size()) return;
         onEpisodeClick(items().get(position));
