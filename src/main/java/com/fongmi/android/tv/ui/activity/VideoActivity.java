@@ -44,12 +44,11 @@ import com.fongmi.android.tv.ui.custom.CustomSeekView;
 import compat.CompatActivity;
 import config.SiteConfig;
 import config.VodConfig;
-import dialog.DeviceDialog;
-import downloader.TaskManager;
-
 import dialog.DanmakuDialog;
+import dialog.DeviceDialog;
 import dialog.ListDialog;
 import dialog.TrackDialog;
+import downloader.TaskManager;
 
 import event.ActionEvent;
 
