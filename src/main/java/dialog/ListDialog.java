@@ -12,7 +12,7 @@ import databinding.LiveListBinding;
 
 // A dialog listing items; once laid out it scrolls to the selected one (kind: the TaskRunnable case finding it).
 public class ListDialog extends BaseDialog {
-    public final ItemAdapter adapter = new ItemAdapter();
+    public ItemAdapter adapter = new ItemAdapter();
     public LiveListBinding binding;
     protected int kind = 5;
 

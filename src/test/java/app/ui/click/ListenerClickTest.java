@@ -35,9 +35,9 @@ public class ListenerClickTest {
     @Test
     public void rowsTellTheirListeners() {
         Episode episode = new Episode("e", "u");
-        for (int type = 1; type <= 2; type++) click(new EpisodeHolder(view, told::add), episode, type);
+        click(new EpisodeHolder(view, told::add), episode, 2);
         click(new VodHolder(view, new VodAdapter(told::add, 6)), vod, 6);
-        assertEquals(List.of(episode, episode, vod), told);
+        assertEquals(List.of(episode, vod), told);
     }
 
     @Test

@@ -125,7 +125,7 @@ public class VideoActivity extends CompatActivity implements EpisodeHolder.Liste
         findViewById(R.id.danmu_timer).setOnClickListener(view -> getFragmentManager().beginTransaction().replace(R.id.sheet, new DanmuTimerFragment()).commitNow());
         findViewById(R.id.danmaku).setOnClickListener(view -> dialog(new DanmakuDialog(), danmaku, 0));
         findViewById(R.id.track).setOnClickListener(view -> dialog(new TrackDialog(), player.tracks, 0));
-        findViewById(R.id.list).setOnClickListener(view -> dialog(new ListDialog(), items(), items().indexOf(episode)));
+        findViewById(R.id.list).setOnClickListener(view -> dialog(episodeList(), items(), items().indexOf(episode)));
         FloatController floating = new FloatController(this);
         findViewById(R.id.floating).setOnClickListener(view -> new app.dispatch.TaskRunnable(floating, 19).run());
         ((CustomSeekView) findViewById(R.id.seek)).player = player;
@@ -178,6 +178,13 @@ public class VideoActivity extends CompatActivity implements EpisodeHolder.Liste
     // the chosen flag's episodes (none before the detail comes)
     private List<Episode> items() {
         return flag == null ? List.of() : flag.getEpisodes();
+    }
+
+    // the episode list dialog: a row plays its episode
+    private ListDialog episodeList() {
+        ListDialog list = new ListDialog();
+        list.adapter = new ItemAdapter(List.of(), view -> new EpisodeHolder(view, this), 1);
+        return list;
     }
 
     // a list dialog of the items, position the current one (the danmaku and track dialogs find their selected one)

@@ -186,5 +186,8 @@ public class VideoActivityTest {
         assertTrue(screen.player.isPlaying());
         screen.findViewById(R.id.floating).performClick();
         assertTrue(ShadowDialog.getLatestDialog() instanceof compat.CompatDialog floating && floating.isShowing());
+        dialog(screen, R.id.list);
+        ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.recycler)).getChildAt(0).performClick(); // plays it
+        assertEquals("E1", screen.name);
     }
 }
