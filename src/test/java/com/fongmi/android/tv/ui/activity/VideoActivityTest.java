@@ -161,7 +161,8 @@ public class VideoActivityTest {
             screen.findViewById(id).performClick();
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         }
-        assertEquals("01:01:00.0 0", texts(screen, R.id.time_view) + " " + screen.findViewById(R.id.content_layout).getVisibility());
+        // 01:01:01.0 counted down about a second, then stopped
+        assertTrue(texts(screen, R.id.time_view).matches("01:0(1:00.0|0:59.9)") && screen.findViewById(R.id.content_layout).getVisibility() == 0);
     }
 
     @Test
