@@ -36,9 +36,8 @@ public final class SiteConfig {
     public void setItems(List<Site> sites) {
         items.clear();
         items.addAll(sites);
-        String key = BaseDao.getString("home", null);
-        current = home = sites.isEmpty() ? null : sites.get(0);
-        for (Site site : sites) if (site.getKey().equals(key)) current = home = site;
+        Site saved = getSite(BaseDao.getString("home", null));
+        current = home = saved != null || sites.isEmpty() ? saved : sites.get(0);
     }
 
     // The chosen home site, saved by its key

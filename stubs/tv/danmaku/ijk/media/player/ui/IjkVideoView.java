@@ -24,7 +24,7 @@ public class IjkVideoView extends FrameLayout implements MediaController.MediaPl
     }
 
     public void setVideoURI(Uri uri) {
-        this.uri = uri;
+        setVideoURI(uri, null);
     }
 
     public void setVideoURI(Uri uri, Map<String, String> headers) {

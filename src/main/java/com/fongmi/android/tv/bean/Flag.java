@@ -11,7 +11,10 @@ public class Flag {
     // its name and its episodes, "name$url" joined by #
     public Flag(String flag, String urls) {
         this.flag = flag;
-        for (String item : urls.split("#")) episodes.add(new Episode(item.split("\\$")[0], item.split("\\$")[1]));
+        for (String item : urls.split("#")) {
+            String[] episode = item.split("\\$");
+            episodes.add(new Episode(episode[0], episode[1]));
+        }
     }
 
     public List<Episode> getEpisodes() {
